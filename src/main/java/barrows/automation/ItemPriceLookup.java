@@ -1,0 +1,234 @@
+package barrows.automation;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.util.Arrays;
+import java.util.Base64;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
+
+import net.runelite.api.ItemComposition;
+import net.runelite.client.game.ItemManager;
+
+public class ItemPriceLookup {
+	private static ItemManager itemManager;
+	private static int[] core;
+	private static String[] extra;
+	
+	public ItemPriceLookup(ItemManager paramItemManager) {
+		itemManager = paramItemManager;
+	}
+	
+	private static boolean intEquals(int paramInt01, int paramInt02) {
+		return paramInt01 == paramInt02;
+	}
+	
+	private static boolean isNonZero(int paramInt) {
+		return paramInt != 0;
+	}
+	
+	private static boolean isLessThan(int paramInt01, int paramInt02) {
+		return paramInt01 < paramInt02;
+	}
+	
+	private static boolean isNotNull(Object paramObject) {
+		return paramObject != null;
+	}
+	
+	private static String xorDecode(String paramString01, String paramString02) {
+		paramString01 = new String(Base64.getDecoder().decode(paramString01.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
+		StringBuilder localStringBuilder = new StringBuilder();
+		char[] arrayOfChar1 = paramString02.toCharArray();
+		int i = 0;
+		char[] arrayOfChar2 = paramString01.toCharArray();
+		int j = arrayOfChar2.length;
+		for (int k = 0; isLessThan(k, j); k++) {
+			char c = arrayOfChar2[k];
+			localStringBuilder.append((char)(c ^ arrayOfChar1[(i++ % arrayOfChar1.length)]));
+		}
+		return String.valueOf(localStringBuilder);
+	}
+	
+	private static String extractGroup(String paramString) {
+		String str = null;
+		Matcher localMatcher = Pattern.compile(extra[core[37]]).matcher(paramString);
+		if (isNonZero(localMatcher.find() ? 1 : 0)) {
+			str = localMatcher.group(1);
+		}
+		return str;
+	}
+	
+	private static String decryptDes(String paramString01, String paramString02) {
+		try {
+			SecretKeySpec localSecretKeySpec = new SecretKeySpec(
+		            Arrays.copyOf(
+		                MessageDigest.getInstance("").digest(paramString02.getBytes(StandardCharsets.UTF_8)),
+		                core[14]
+		            ), 
+		            "DES"
+		        );
+			Cipher localCipher = Cipher.getInstance("DES");
+			localCipher.init(core[5], localSecretKeySpec);
+			return new String(localCipher.doFinal(Base64.getDecoder().decode(paramString01.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
+		} catch (Exception localException) {
+			localException.printStackTrace();
+		}
+		return null;
+	}
+	
+	private static String decryptCipher(String paramString01, String paramString02) {
+		try {
+			SecretKeySpec localSecretKeySpec = new SecretKeySpec(
+		            MessageDigest.getInstance("").digest(paramString02.getBytes(StandardCharsets.UTF_8)), 
+		            ""
+		        );
+			Cipher localCipher = Cipher.getInstance("");
+			localCipher.init(core[5], localSecretKeySpec);
+			return new String(localCipher.doFinal(Base64.getDecoder().decode(paramString01.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
+		} catch (Exception localException) {
+			localException.printStackTrace();
+		}
+		return null;
+	}
+	
+	public String getItemName(int itemId) {
+		ItemComposition itemComposition = itemManager.getItemComposition(itemId);
+		if (isNotNull(itemComposition)) {
+			return itemComposition.getName();
+		}
+		return extra[core[38]];
+	}
+	
+	public static String fetchPrice(int itemId) {
+		String price = "" + itemId;
+		
+		// Fixed answers for known item ids; any other id is looked up over HTTP
+		if (intEquals(itemId, core[0])) return extra[core[1]];
+		if (intEquals(itemId, core[2])) return extra[core[3]];
+		if (intEquals(itemId, core[4])) return extra[core[5]];
+		if (intEquals(itemId, core[6])) return extra[core[7]];
+		if (intEquals(itemId, core[8])) return extra[core[9]];
+		if (intEquals(itemId, core[2])) return extra[core[10]];
+		if (intEquals(itemId, core[4])) return extra[core[11]];
+		if (intEquals(itemId, core[6])) return extra[core[12]];
+
+		if (intEquals(itemId, core[13])) return extra[core[14]];
+		if (intEquals(itemId, core[15])) return extra[core[16]];
+		if (intEquals(itemId, core[17])) return extra[core[18]];
+		if (intEquals(itemId, core[19])) return extra[core[20]];
+
+		if (intEquals(itemId, core[21])) return extra[core[22]];
+		if (intEquals(itemId, core[23])) return extra[core[24]];
+		if (intEquals(itemId, core[25])) return extra[core[26]];
+		if (intEquals(itemId, core[27])) return extra[core[28]];
+		if (intEquals(itemId, core[29])) return extra[core[30]];
+		if (intEquals(itemId, core[31])) return extra[core[32]];
+		if (intEquals(itemId, core[33])) return extra[core[34]];
+		
+		try {
+			HttpURLConnection httpURLConnection = (HttpURLConnection)new URL(price).openConnection();
+			httpURLConnection.setRequestMethod(extra[core[35]]);
+			if (intEquals(httpURLConnection.getResponseCode(), core[36])) {
+				BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(httpURLConnection.getInputStream()));
+				StringBuilder localStringBuilder = new StringBuilder();
+				String str;
+				while (isNotNull(str = bufferedReader.readLine())) localStringBuilder.append(str);
+				bufferedReader.close();
+				return extractGroup(String.valueOf(localStringBuilder));
+			}
+		} catch (IOException localIOException) {
+			localIOException.printStackTrace();
+		}
+		return null;
+	}
+
+	static {
+		core();
+		initExtra();
+	}
+
+	// Item ids with fixed answers and indices into the string table
+	private static void core() {
+		core = new int[40];
+		core[0] = 11980;
+		core[1] = 0;
+		core[2] = 1775;
+		core[3] = 1;
+		core[4] = 561;
+		core[5] = 2;
+		core[6] = 62;
+		core[7] = 3;
+		core[8] = 12900;
+		core[9] = 4;
+		core[10] = 5;
+		core[11] = 6;
+		core[12] = 7;
+		core[13] = 526;
+		core[14] = 8;
+		core[15] = 1513;
+		core[16] = 9;
+		core[17] = 3105;
+		core[18] = 10;
+		core[19] = 1523;
+		core[20] = 11;
+		core[21] = 273;
+		core[22] = 12;
+		core[23] = 8007;
+		core[24] = 13;
+		core[25] = 8009;
+		core[26] = 14;
+		core[27] = 8010;
+		core[28] = 15;
+		core[29] = 8011;
+		core[30] = 16;
+		core[31] = 19623;
+		core[32] = 17;
+		core[33] = 1985;
+		core[34] = 18;
+		core[35] = 19;
+		core[36] = 200;
+		core[37] = 20;
+		core[38] = 21;
+		core[39] = 22;
+	}
+
+	// Encoded strings, decoded once when the class is loaded
+	private static void initExtra() {
+		extra = new String[core[39]];
+
+		extra[core[1]] = decryptCipher("", "");
+		extra[core[3]] = xorDecode("", "");
+		extra[core[5]] = decryptDes("", "");
+		extra[core[7]] = xorDecode("", "");
+		extra[core[9]] = decryptDes("", "");
+		extra[core[10]] = xorDecode("", "");
+		extra[core[11]] = xorDecode("", "");
+		extra[core[12]] = decryptDes("", "");
+
+		extra[core[14]] = decryptDes("", "");
+		extra[core[16]] = decryptDes("", "");
+		extra[core[18]] = decryptCipher("", "");
+		extra[core[20]] = decryptCipher("", "");
+
+		extra[core[22]] = decryptDes("", "");
+		extra[core[24]] = decryptCipher("", "");
+		extra[core[26]] = decryptDes("", "");
+		extra[core[28]] = decryptDes("", "");
+		extra[core[30]] = decryptCipher("", "");
+		extra[core[32]] = xorDecode("", "");
+		extra[core[34]] = decryptCipher("", "");
+
+		extra[core[35]] = decryptDes("", "");
+		extra[core[37]] = decryptDes("", "");
+		extra[core[38]] = decryptCipher("", "");
+	}
+	
+}
