@@ -158,7 +158,7 @@ public class BankNavigator {
      * Withdraws one of each item, one item at a time
      * @param ids Array of item IDs to withdraw
      */
-    public static void withdrawEach(int[] ids) {
+    public static void withdrawEach(int... ids) {
         for (int i = constants[2]; isLess(i, ids.length); i++) {
             Bank.withdraw(ids[i], constants[1], net.unethicalite.api.items.Bank.WithdrawMode.DEFAULT);
             Time.sleepTicks(constants[1]);
@@ -298,13 +298,13 @@ public class BankNavigator {
             }
         }
 
-        if (isNonZero(Inventory.contains(LookupTables.primaryEquipment)?1:0) && isZero(Equipment.contains(LookupTables.primaryEquipment)?1:0)) {
-            Inventory.getFirst(LookupTables.primaryEquipment).interact(strings[constants[14]]);
+        if (isNonZero(Inventory.contains(ItemIds.TABLE_19)?1:0) && isZero(Equipment.contains(ItemIds.TABLE_19)?1:0)) {
+            Inventory.getFirst(ItemIds.TABLE_19).interact(strings[constants[14]]);
             Time.sleepTicks(constants[14]);
         }
 
-        if (isNonZero(Inventory.contains(LookupTables.secondaryEquipment)?1:0) && isZero(Equipment.contains(LookupTables.secondaryEquipment)?1:0)) {
-            Inventory.getFirst(LookupTables.secondaryEquipment).interact(strings[constants[15]]);
+        if (isNonZero(Inventory.contains(ItemIds.TABLE_5)?1:0) && isZero(Equipment.contains(ItemIds.TABLE_5)?1:0)) {
+            Inventory.getFirst(ItemIds.TABLE_5).interact(strings[constants[15]]);
             Time.sleepTicks(constants[15 - 1]);
         }
 

@@ -911,7 +911,7 @@ public class BarrowsHelper
         }
     }
 
-    public static boolean containsAnyItem(int[] itemIds)
+    public static boolean containsAnyItem(int... itemIds)
     {
         for (int i = 0; isLessThan(i, itemIds.length); i++)
         {

@@ -123,10 +123,10 @@ public class BarrowsPrayerTask implements BankTask {
                         }
                         // Withdraw the supplies
                         if (BarrowsHelper.containsAnyItem(new int[]{21166, 536, 12625})) {
-                            if (!Equipment.contains(ItemIds.teleportItem)) {
-                                BankNavigator.withdrawNoted(ItemIds.teleportItem, 1);
+                            if (!Equipment.contains(ItemIds.TABLE_14)) {
+                                BankNavigator.withdrawUntilInInventory(ItemIds.TABLE_14, 1);
                             }
-                            BankNavigator.withdrawNoted(ItemIds.energyPotion, 1);
+                            BankNavigator.withdrawUntilInInventory(ItemIds.TABLE_9, 1);
                             BankNavigator.withdrawItem(995, 10500);
                             BankNavigator.withdrawNoted(536, 200);
                         }
@@ -136,8 +136,8 @@ public class BarrowsPrayerTask implements BankTask {
             // Out of Bank
             if (needsBanking()) {
                 // Drink Energy
-                if (Inventory.contains(ItemIds.energyPotion) && Movement.getRunEnergy() < 50) {
-                    Inventory.getFirst(ItemIds.energyPotion).interact(strs[5]);
+                if (Inventory.contains(ItemIds.TABLE_9) && Movement.getRunEnergy() < 50) {
+                    Inventory.getFirst(ItemIds.TABLE_9).interact(strs[5]);
                     Time.sleepTicks(1);
                 }
                 // Toggle run
@@ -152,8 +152,8 @@ public class BarrowsPrayerTask implements BankTask {
                         Dialog.close();
                     }
                     if (!Dialog.isOpen()) {
-                        if (Inventory.contains(ItemIds.teleportItem) && Players.getLocal().getAnimation() == -1) {
-                            Inventory.getFirst(ItemIds.teleportItem).interact(strs[7]);
+                        if (Inventory.contains(ItemIds.TABLE_14) && Players.getLocal().getAnimation() == -1) {
+                            Inventory.getFirst(ItemIds.TABLE_14).interact(strs[7]);
                             Time.sleepTicks(2);
                         }
                     }
@@ -290,8 +290,8 @@ public class BarrowsPrayerTask implements BankTask {
     // True when carrying at least 50 coins and the teleport item, or wearing it with item 536 or 537
     private static boolean needsBanking() {
         return Inventory.contains(995) && Inventory.getFirst(995).getQuantity() >= 50
-                && (Inventory.contains(ItemIds.teleportItem)
-                || (Equipment.contains(ItemIds.teleportItem) && (Inventory.contains(536) || Inventory.contains(537))));
+                && (Inventory.contains(ItemIds.TABLE_14)
+                || (Equipment.contains(ItemIds.TABLE_14) && (Inventory.contains(536) || Inventory.contains(537))));
     }
 
     // Remaining experience to the target divided by 450, plus a buffer

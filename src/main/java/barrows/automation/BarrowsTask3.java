@@ -32,7 +32,7 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Widgets;
 
-public class BarrowsTask3 implements Task {
+public class BarrowsTask3 implements BankTask {
     public static final WorldPoint startPoint = new WorldPoint(3222, 3473, 0);
     public static final WorldPoint altarPoint = new WorldPoint(3407, 3489, 0);
     public static final WorldPoint lobbyPoint = new WorldPoint(3405, 9902, 0);
@@ -42,7 +42,7 @@ public class BarrowsTask3 implements Task {
     public static final WorldPoint drainPoint = new WorldPoint(3412, 3488, 0);
     public static final WorldPoint tunnelPoint = new WorldPoint(3422, 9887, 0);
     public static final WorldPoint barrowsPoint = new WorldPoint(3440, 9895, 0);
-    public static List<BankRequest> bankRequests = new ArrayList<>();
+    public static List<ItemStats> bankRequests = new ArrayList<>();
     public static int stage = 302;
     public static boolean running = false;
     public static boolean dialogDone = false;
@@ -143,7 +143,7 @@ public class BarrowsTask3 implements Task {
 
     public static void executeTasks() {
         if (running) {
-            BankRequestQueue.processRequests(bankRequests);
+            BankPlanner.plan(bankRequests);
             if (bankRequests.size() < 1) {
                 System.out.println(stringTable[0]);
                 running = false;
@@ -152,10 +152,10 @@ public class BarrowsTask3 implements Task {
 
         if (!running) {
 
-            if (GameState2.getVarp(107) < 5) {
+            if (BarrowsHelper.getVarpValue2(107) < 5) {
                 BarrowsBuilderTask.runTask();
             }
-            if (!hasKeyItems() && GameState2.getVarp(stage) < 1 && GameState2.getVarp(107) == 5) {
+            if (!hasKeyItems() && BarrowsHelper.getVarpValue2(stage) < 1 && BarrowsHelper.getVarpValue2(107) == 5) {
                 BankLocation bankLoc = BankLocation.getNearest();
                 if (bankLoc != null && !bankLoc.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderBarrows.status = stringTable[1];
@@ -178,14 +178,14 @@ public class BarrowsTask3 implements Task {
                             Bank.depositEquipment();
                             Time.sleepTicks(2);
                         }
-                        if (!GameState2.hasInBank(new int[]{8007, 1925, 7936, 12625, 379})) {
+                        if (!BarrowsHelper.containsAnyItem(new int[]{8007, 1925, 7936, 12625, 379})) {
                             queueBankItems();
                             System.out.println(stringTable[3]);
                             running = true;
                             return;
                         }
 
-                        if (GameState2.hasInBank(new int[]{8007, 1925, 7936, 12625, 379})) {
+                        if (BarrowsHelper.containsAnyItem(new int[]{8007, 1925, 7936, 12625, 379})) {
                             BankNavigator.withdrawItem(8007, 10);
                             BankNavigator.withdrawItem(1331, 1);
                             BankNavigator.withdrawItem(1925, 1);
@@ -199,18 +199,18 @@ public class BarrowsTask3 implements Task {
                 }
             }
 
-            if ((Inventory.contains(ItemIDs.runEnergyItems) && Movement.getRunEnergy() < 50)) {
-                Inventory.getFirst(ItemIDs.runEnergyItems).interact(stringTable[4]);
+            if ((Inventory.contains(ItemIds.TABLE_9) && Movement.getRunEnergy() < 50)) {
+                Inventory.getFirst(ItemIds.TABLE_9).interact(stringTable[4]);
                 Time.sleepTicks(1);
             }
 
-            if (Inventory.contains(379) && GameState2.getHealthPercent() < 60.0) {
+            if (Inventory.contains(379) && BarrowsHelper.getHitpointsPercent() < 60.0) {
                 Inventory.getFirst(379).interact(stringTable[5]);
                 Time.sleepTicks(1);
             }
 
 
-            if (GameState2.getVarp(stage) < 1 && hasKeyItems()) {
+            if (BarrowsHelper.getVarpValue2(stage) < 1 && hasKeyItems()) {
                 if (Players.getLocal().getWorldLocation().distanceTo(startPoint) > 3) {
                     AccBuilderBarrows.status = stringTable[6];
                     if (Dialog.isOpen()) {
@@ -221,11 +221,11 @@ public class BarrowsTask3 implements Task {
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(startPoint) <= 3) {
                     AccBuilderBarrows.status = stringTable[7];
-                    Interactions.talkToNpc(stringTable[8], interactActions);
+                    DialogHelper.talkToNpc(stringTable[8], interactActions);
                 }
             }
 
-            if (GameState2.getVarp(stage) == 1) {
+            if (BarrowsHelper.getVarpValue2(stage) == 1) {
                 if (Players.getLocal().getWorldLocation().distanceTo(altarPoint) > 2) {
                     AccBuilderBarrows.status = stringTable[9];
                     Movement.walkTo(altarPoint);
@@ -238,17 +238,17 @@ public class BarrowsTask3 implements Task {
                         TileObject altar = TileObjects.getNearest(stringTable[11]);
                         altar.interact(stringTable[12]);
                     }
-                    Interactions.handleDialog(interactActions);
+                    DialogHelper.handleDialog(interactActions);
                 }
             }
 
-            if (GameState2.getVarp(stage) == 2) {
+            if (BarrowsHelper.getVarpValue2(stage) == 2) {
                 if (NPCs.getNearest(stringTable[13]) == null) {
                     AccBuilderBarrows.status = stringTable[14];
                     TileObject cave = TileObjects.getNearest(stringTable[15]);
 
                     if (cave != null && Players.getLocal().getWorldLocation().distanceTo(cave) <= 4 && Dialog.isOpen()) {
-                        Interactions.handleDialog(interactActions);
+                        DialogHelper.handleDialog(interactActions);
                     }
 
                     if (!Dialog.isOpen() || Players.getLocal().distanceTo(new WorldPoint(3405, 3506, 0)) > 5) {
@@ -270,7 +270,7 @@ public class BarrowsTask3 implements Task {
                                 Time.sleepTicks(2);
                             }
                         }
-                        Interactions.handleDialog(interactActions);
+                        DialogHelper.handleDialog(interactActions);
                     }
 
                 }
@@ -285,7 +285,7 @@ public class BarrowsTask3 implements Task {
                 }
             }
 
-            if (GameState2.getVarp(stage) == 3) {
+            if (BarrowsHelper.getVarpValue2(stage) == 3) {
                 if (dialogDone == false) {
                     if (Players.getLocal().getWorldLocation().distanceTo(altarPoint) > 2) {
                         if (TileObjects.getNearest(stringTable[26]) != null && Inventory.contains(8007)) {
@@ -301,7 +301,7 @@ public class BarrowsTask3 implements Task {
                         if (!Dialog.isOpen()) {
                             TileObjects.getNearest(stringTable[30]).interact(stringTable[31]);
                         }
-                        Interactions.handleDialog(interactActions);
+                        DialogHelper.handleDialog(interactActions);
                         if (Dialog.isOpen() && Dialog.getText().contains(stringTable[32])) {
                             dialogDone = true;
                         }
@@ -316,14 +316,14 @@ public class BarrowsTask3 implements Task {
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(startPoint) <= 3) {
                         AccBuilderBarrows.status = stringTable[34];
-                        Interactions.talkToNpc(stringTable[35], interactActions);
+                        DialogHelper.talkToNpc(stringTable[35], interactActions);
 
                     }
                 }
 
             }
 
-            if (GameState2.getVarp(stage) == 4) {
+            if (BarrowsHelper.getVarpValue2(stage) == 4) {
 
                 lootCount = 0;
                 if (!hasRequiredItems()) {
@@ -343,19 +343,19 @@ public class BarrowsTask3 implements Task {
                         if (!Dialog.isOpen()) {
                             TileObjects.getNearest(stringTable[38]).interact(stringTable[39]);
                         }
-                        Interactions.handleDialog(interactActions);
+                        DialogHelper.handleDialog(interactActions);
                     }
                 }
             }
 
-            if (GameState2.getVarp(stage) == 5) {
+            if (BarrowsHelper.getVarpValue2(stage) == 5) {
                 if (!Inventory.contains(stringTable[40]) && !Inventory.contains(stringTable[41])) {
                     if (Players.getLocal().getWorldLocation().distanceTo(drainPoint) > 7 || Players.getLocal().getWorldLocation().getPlane() != 0) {
                         AccBuilderBarrows.status = stringTable[42];
                         Movement.walkTo(drainPoint);
                         Time.sleepTicks(1);
                     }
-                    if (Players.getLocal().getWorldLocation().distanceTo(drainPoint) <= 7 || Players.getLocal().getWorldLocation().getPlane() == 0) {
+                    if (Players.getLocal().getWorldLocation().distanceTo(drainPoint) <= 7 && Players.getLocal().getWorldLocation().getPlane() == 0) {
                         if (Players.getLocal().getInteracting() == null) {
                             NPCs.getNearest(3486).interact(stringTable[43]);
                             Time.sleepTicks(2);
@@ -409,13 +409,13 @@ public class BarrowsTask3 implements Task {
                 }
             }
 
-            if (GameState2.getVarp(stage) == 6) {
+            if (BarrowsHelper.getVarpValue2(stage) == 6) {
                 NPC ahrim = NPCs.getNearest(stringTable[60]);
 
                 if (!Inventory.contains(stringTable[61]) && (ahrim != null)) {
                     if (Reachable.isInteractable(ahrim)) {
                         AccBuilderBarrows.status = stringTable[62];
-                        Interactions.talkToNpc(stringTable[63], interactActions);
+                        DialogHelper.talkToNpc(stringTable[63], interactActions);
                     }
                     if (!Reachable.isInteractable(ahrim)) {
                         AccBuilderBarrows.status = stringTable[64];
@@ -444,13 +444,13 @@ public class BarrowsTask3 implements Task {
 
             }
 
-            if (GameState2.getVarp(stage) == 7) {
+            if (BarrowsHelper.getVarpValue2(stage) == 7) {
                 NPC guardian = NPCs.getNearest(stringTable[74]);
 
                 if (guardian != null) {
                     if (Reachable.isInteractable(guardian)) {
                         AccBuilderBarrows.status = stringTable[75];
-                        Interactions.talkToNpc(stringTable[76], interactActions);
+                        DialogHelper.talkToNpc(stringTable[76], interactActions);
                     }
                     if (!Reachable.isInteractable(guardian)) {
                         AccBuilderBarrows.status = stringTable[77];
@@ -460,7 +460,7 @@ public class BarrowsTask3 implements Task {
                 }
             }
 
-            if (GameState2.getVarp(stage) == 8) {
+            if (BarrowsHelper.getVarpValue2(stage) == 8) {
                 if (Players.getLocal().getWorldLocation().distanceTo(barrowsPoint) > 5) {
                     AccBuilderBarrows.status = stringTable[80];
                     WorldArea ladderGlitchRegion = new WorldArea(3399, 9879, 48, 32, 0);
@@ -499,27 +499,27 @@ public class BarrowsTask3 implements Task {
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(barrowsPoint) <= 5) {
                     AccBuilderBarrows.status = stringTable[86];
-                    Interactions.talkToNpc(stringTable[87], interactActions);
+                    DialogHelper.talkToNpc(stringTable[87], interactActions);
 
                 }
             }
 
-            if (GameState2.getVarp(stage) >= 10 && GameState2.getVarp(stage) < 60) {
+            if (BarrowsHelper.getVarpValue2(stage) >= 10 && BarrowsHelper.getVarpValue2(stage) < 60) {
                 if (Players.getLocal().getWorldLocation().distanceTo(barrowsPoint) <= 5) {
                     if (Inventory.contains(stringTable[88])) {
                         AccBuilderBarrows.status = stringTable[89];
                         if (lootCount < 1) {
-                            ProgressTracker.completions += 1;
-                            ProgressTracker.report(AccBuilderBarrows.config);
+                            Cursor.count += 1;
+                            Cursor.record(AccBuilderBarrows.discordId);
                             lootCount += 1;
-                            ProgressTracker.completions = 0;
+                            Cursor.count = 0;
                             rewardPending = false;
                         }
-                        Interactions.talkToNpc(stringTable[90], interactActions);
+                        DialogHelper.talkToNpc(stringTable[90], interactActions);
                     }
                 }
 
-                if (!Inventory.contains(stringTable[91]) && GameState2.getVarp(stage) < 60) {
+                if (!Inventory.contains(stringTable[91]) && BarrowsHelper.getVarpValue2(stage) < 60) {
                     AccBuilderBarrows.status = stringTable[92];
                     bankSupplies();
                 }
@@ -562,7 +562,7 @@ public class BarrowsTask3 implements Task {
                 }
             }
 
-            if (GameState2.getVarp(stage) >= 60 && GameState2.getVarp(subStage) < 5) {
+            if (BarrowsHelper.getVarpValue2(stage) >= 60 && BarrowsHelper.getVarpValue2(subStage) < 5) {
                 AccBuilderBarrows.status = stringTable[100];
                 if (Players.getLocal().getWorldLocation().distanceTo(barrowsPoint) > 5) {
                     walkToBarrows();
@@ -574,13 +574,13 @@ public class BarrowsTask3 implements Task {
                         Time.sleepTicks(3);
                     }
 
-                    Interactions.talkToNpc(stringTable[101], interactActions);
-                    Interactions.handleDialog(interactActions);
+                    DialogHelper.talkToNpc(stringTable[101], interactActions);
+                    DialogHelper.handleDialog(interactActions);
 
                 }
             }
 
-            Interactions.handleDialog(interactActions);
+            DialogHelper.handleDialog(interactActions);
         }
 
     }
@@ -958,31 +958,31 @@ public class BarrowsTask3 implements Task {
 
     private static void queueBankItems() {
         if (!Bank.contains(1331)) {
-            BankRequest request = new BankRequest(1331, 1, 9000);
+            ItemStats request = new ItemStats(1331, 1, 9000);
             bankRequests.add((request));
         }
         if (!Bank.contains(1925)) {
-            BankRequest request = new BankRequest(1925, 1, 9000);
+            ItemStats request = new ItemStats(1925, 1, 9000);
             bankRequests.add((request));
         }
         if (!Bank.contains(12625)) {
-            BankRequest request = new BankRequest(12625, 5, ItemGroups.potionPrice);
+            ItemStats request = new ItemStats(12625, 5, DialogConfig.pollTicks);
             bankRequests.add((request));
         }
         if (!Bank.contains(379)) {
-            BankRequest request = new BankRequest(379, 30, 300);
+            ItemStats request = new ItemStats(379, 30, 300);
             bankRequests.add((request));
         }
         if (!Bank.contains(7936) || (Bank.contains(7936) && Bank.getFirst(7936).getQuantity() < 50)) {
-            BankRequest request = new BankRequest(7936, 50, 90);
+            ItemStats request = new ItemStats(7936, 50, 90);
             bankRequests.add((request));
         }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(stringTable[119]))) {
-            BankRequest request = new BankRequest(11980, 5, 25000);
+            ItemStats request = new ItemStats(11980, 5, 25000);
             bankRequests.add((request));
         }
         if (!Bank.contains(8007)) {
-            BankRequest request = new BankRequest(8007, 40, 900);
+            ItemStats request = new ItemStats(8007, 40, 900);
             bankRequests.add((request));
         }
     }
@@ -1024,7 +1024,7 @@ public class BarrowsTask3 implements Task {
 
     @Override
     public boolean needsRestock() {
-        return GameState2.getVarp(stage) >= 60 && GameState2.getVarp(subStage) >= 5;
+        return BarrowsHelper.getVarpValue2(stage) >= 60 && BarrowsHelper.getVarpValue2(subStage) >= 5;
     }
 
     private static String decryptAes(String ct, String key) {

@@ -79,7 +79,7 @@ public class BarrowsTasks implements BankTask {
 
     public static void runTasks() {
         if (running) {
-            BankPlanner.processRequests(bankRequests);
+            BankPlanner.plan(bankRequests);
 
             if (bankRequests.size() < 1) {
                 System.out.println(strings[0]);
@@ -88,7 +88,7 @@ public class BarrowsTasks implements BankTask {
         }
 
         if (!running) {
-            if (!hasKeyItems() && BarrowsHelper.getProgress(brotherIndex) < 1) {
+            if (!hasKeyItems() && BarrowsHelper.getVarpValue2(brotherIndex) < 1) {
                 BankLocation bankLocation = BankLocation.getNearest();
                 if (bankLocation != null && !bankLocation.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderBarrows.status = strings[1];
@@ -97,7 +97,7 @@ public class BarrowsTasks implements BankTask {
 
                 if (bankLocation != null && bankLocation.getArea().contains(Players.getLocal().getWorldLocation())) {
                     if (!Bank.isOpen()) {
-                        BankNavigator.openBank();
+                        BankNavigator.openNearestBank();
                         Time.sleepUntil(() -> Bank.isOpen(), 5000);
                     }
 
@@ -119,7 +119,7 @@ public class BarrowsTasks implements BankTask {
                         keyItems[2] = 952;
                         keyItems[3] = 273;
 
-                        if (!BarrowsHelper.bankContainsAll(keyItems)) {
+                        if (!BarrowsHelper.containsAnyItem(keyItems)) {
                             collectBankItems();
                             System.out.println(strings[3]);
                             running = true;
@@ -132,31 +132,31 @@ public class BarrowsTasks implements BankTask {
                         keyItems1[1] = 19615;
                         keyItems1[2] = 952;
                         keyItems1[3] = 273;
-                        if (BarrowsHelper.bankContainsAll(keyItems1)) {
-                            BankNavigator.withdraw(8007, 10);
-                            BankNavigator.withdraw(19615, 10);
-                            BankNavigator.withdraw(952, 1);
-                            BankNavigator.withdraw(272, 1);
-                            BankNavigator.withdraw(273, 1);
-                            BankNavigator.withdraw(12625, 1);
-                            BankNavigator.withdraw(379, 5);
+                        if (BarrowsHelper.containsAnyItem(keyItems1)) {
+                            BankNavigator.withdrawItem(8007, 10);
+                            BankNavigator.withdrawItem(19615, 10);
+                            BankNavigator.withdrawItem(952, 1);
+                            BankNavigator.withdrawItem(272, 1);
+                            BankNavigator.withdrawItem(273, 1);
+                            BankNavigator.withdrawItem(12625, 1);
+                            BankNavigator.withdrawItem(379, 5);
                         }
                     }
                 }
             }
 
-            if (Inventory.contains(ItemPriceLookup.staminaPotions)
+            if (Inventory.contains(ItemIds.TABLE_9)
                     && Movement.getRunEnergy() < 50) {
-                Inventory.getFirst(ItemPriceLookup.staminaPotions).interact(strings[4]);
+                Inventory.getFirst(ItemIds.TABLE_9).interact(strings[4]);
                 Time.sleepTicks(1);
             }
 
-            if (Inventory.contains(379) && BarrowsHelper.getHealthPercent() < 50.0) {
+            if (Inventory.contains(379) && BarrowsHelper.getHitpointsPercent() < 50.0) {
                 Inventory.getFirst(379).interact(strings[5]);
                 Time.sleepTicks(2);
             }
 
-            if (hasKeyItems() && BarrowsHelper.getProgress(brotherIndex) == 0) {
+            if (hasKeyItems() && BarrowsHelper.getVarpValue2(brotherIndex) == 0) {
                 if (Players.getLocal().getWorldLocation().distanceTo(tombPoint) > 8) {
                     AccBuilderBarrows.status = strings[6];
                     Movement.walkTo(tombPoint);
@@ -170,11 +170,11 @@ public class BarrowsTasks implements BankTask {
                         Dialog.close();
                     }
 
-                    DialogHelper.talkTo(strings[8], menuOptions);
+                    DialogHelper.talkToNpc(strings[8], menuOptions);
                 }
             }
 
-            if (BarrowsHelper.getProgress(brotherIndex) == 1) {
+            if (BarrowsHelper.getVarpValue2(brotherIndex) == 1) {
                 stage = 0;
 
                 int[] mould = new int[1];
@@ -767,14 +767,14 @@ public class BarrowsTasks implements BankTask {
                             }
 
                             if (coffinObject == null) {
-                                DialogHelper.converse(strings[122], menuOptions, true);
+                                DialogHelper.talkToNpcWithDialog(strings[122], menuOptions, true);
                             }
                         }
                     }
                 }
             }
 
-            if (BarrowsHelper.getProgress(brotherIndex) == 2) {
+            if (BarrowsHelper.getVarpValue2(brotherIndex) == 2) {
                 if (Players.getLocal().getWorldLocation().distanceTo(startPoint) > 10) {
                     AccBuilderBarrows.status = strings[123];
                     Movement.walkTo(startPoint);
@@ -796,14 +796,14 @@ public class BarrowsTasks implements BankTask {
                     if (coffinObject == null) {
                         // Reported only once per run of this stage
                         if (stage < 1) {
-                            Cursor.counter += 1;
-                            Cursor.report(AccBuilderBarrows.reportTarget);
+                            Cursor.count += 1;
+                            Cursor.record(AccBuilderBarrows.discordId);
                             stage++;
-                            Cursor.counter = 0;
+                            Cursor.count = 0;
                             finished = false;
                         }
 
-                        DialogHelper.converse(strings[125], menuOptions, true);
+                        DialogHelper.talkToNpcWithDialog(strings[125], menuOptions, true);
                     }
                 }
             }
@@ -843,7 +843,7 @@ public class BarrowsTasks implements BankTask {
         int[] triumphGloves = new int[1];
         triumphGloves[0] = 12625;
         if (!Bank.contains(triumphGloves)) {
-            ItemStats stats = new ItemStats(12625, 4, Prices.staminaPotion);
+            ItemStats stats = new ItemStats(12625, 4, DialogConfig.pollTicks);
             bankRequests.add(stats);
         }
 
@@ -898,7 +898,7 @@ public class BarrowsTasks implements BankTask {
 
     @Override
     public boolean needsRestock() {
-        return BarrowsHelper.getProgress(32) >= 3;
+        return BarrowsHelper.getVarpValue2(32) >= 3;
     }
 
     private static void initStrings() {

@@ -63,7 +63,7 @@ public class AccBuilderBarrows extends Script {
     public static String status;
     public static  String playerName;
     public static String previousName;
-    String scriptName;
+    public static String scriptName;
     public static String discordId;
 
     public static HashMap<WorldPoint, Integer> tileCounts;
@@ -207,7 +207,7 @@ public class AccBuilderBarrows extends Script {
     }
     @Subscribe
     public void onGameTick(GameTick event) {
-        BarrowsHelper.clickSpecialWidget();
+        BarrowsHelper.interactConfirmWidget();
 
         // Check for PKers
         int wildernessLevel = Game.getWildyLevel();
@@ -217,7 +217,7 @@ public class AccBuilderBarrows extends Script {
         Player danger = Players.getNearest(player -> player != localPlayer && isInCombatRange(wildernessLevel, playerLevel, player));
 
         if (isNotNull(danger)) {
-            if (Game.getWildyLevel() > 0 || Players.getLocal().getWorldLocation().distanceTo(BarrowsPrayerTask.location) <= 20) {
+            if (Game.getWildyLevel() > 0 || Players.getLocal().getWorldLocation().distanceTo(BarrowsPrayerTask.barrowsCenter) <= 20) {
                 if (Inventory.contains(536) || Inventory.contains(537)) {
                     if (!builderArea.contains(Players.getLocal().getWorldLocation())) {
                         Game.logout();
@@ -234,7 +234,7 @@ public class AccBuilderBarrows extends Script {
             }
         }
 
-        BarrowsHelper.clickFirstWidget();
+        BarrowsHelper.clickInterfaceButton();
     }
 
     @Subscribe
@@ -268,9 +268,9 @@ public class AccBuilderBarrows extends Script {
                 }
                 if (Game.getState() == GameState.LOGGED_IN) {
                     int pollDelay = 0;
-                    while ((BarrowsHelper.isVarbitSet()) && !stopped && BarrowsHelper.getVarpValue2(281) == 1000 && !Dialog.isOpen()) {
+                    while ((BarrowsHelper.settingsNeedUpdate()) && !stopped && BarrowsHelper.getVarpValue2(281) == 1000 && !Dialog.isOpen()) {
                         status = decrypt("", "");
-                        BarrowsHelper.manageBarrowsState();
+                        BarrowsHelper.configureSettings();
                         Time.sleepTicks(1);
                     }
                     try {

@@ -1,0 +1,49 @@
+package barrows.automation;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+// The builder: runs one step of the first task that is not finished, until all are.
+public class StartBuilderTask implements BankTask {
+    private final List<BankTask> tasks = new ArrayList<>();
+
+    public StartBuilderTask() {
+        Collections.addAll(tasks,
+                new BarrowsTasks(),
+                new BarrowsTask3(),
+                new BarrowsPrayerTask(),
+                new BarrowsRunner());
+        Collections.shuffle(tasks);
+    }
+
+    private BankTask current() {
+        for (BankTask task : tasks) {
+            if (!task.needsRestock()) {
+                return task;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public int getPollDelay() {
+        BankTask task = current();
+        return task == null ? 600 : task.getPollDelay();
+    }
+
+    @Override
+    public boolean isRepeating() {
+        return false;
+    }
+
+    @Override
+    public boolean needsRestock() {
+        return current() == null;
+    }
+
+    @Override
+    public String getName() {
+        return "Account builder";
+    }
+}

@@ -1,0 +1,9 @@
+package gg.normetro.account;
+
+import net.runelite.client.config.Config;
+
+public interface BuilderConfig extends Config {
+    default boolean turnScriptOnOff() {
+        return true;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the host's QuestState.
+package net.runelite.api;
+
+public enum QuestState
+{
+	NOT_STARTED,
+	IN_PROGRESS,
+	FINISHED
+}

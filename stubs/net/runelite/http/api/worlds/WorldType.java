@@ -1,0 +1,7 @@
+// Stand-in for the world list's WorldType.
+package net.runelite.http.api.worlds;
+
+public enum WorldType
+{
+	MEMBERS
+}
