@@ -1,0 +1,25 @@
+package gg.normetro.account;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import barrows.automation.StartBuilderTask;
+import host.Host;
+import host.HostMain;
+import host.PluginRun;
+import org.junit.jupiter.api.Test;
+
+class StartTest {
+    @Test
+    void onStartAddsTheOverlayAndTheBuilderAndLoopPollsIt() throws Exception {
+        HostMain host = PluginRun.start("skill PRAYER;1\nbank 995;1000000");
+
+        assertEquals(1, host.overlayManager.getOverlays().size());
+        assertEquals(1, AccBuilderBarrows.tasks.size());
+        assertInstanceOf(StartBuilderTask.class, AccBuilderBarrows.tasks.get(0));
+
+        host.runLoops(3, 10);
+        assertTrue(Host.logged("bank open"), "the builder's unfinished task took a step");
+    }
+}
