@@ -7,7 +7,6 @@ import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
-import java.nio.file.Files;
 import java.nio.file.Path;
 
 import javax.imageio.ImageIO;
@@ -36,9 +35,8 @@ public class HostMain
 
 	public static void main(String[] args) throws Exception
 	{
-		String scenarioFile = args.length > 0 ? args[0] : "stubs/scenario.txt";
 		HostMain host = new HostMain();
-		Scenario scenario = Scenario.load(Files.readString(Path.of(scenarioFile)));
+		Scenario scenario = Scenario.load(Path.of(args.length > 0 ? args[0] : "stubs/scenario.txt"));
 		host.start();
 		host.runLoops(scenario.loops, scenario.seconds);
 		File png = new File(args.length > 1 ? args[1] : "target/overlay.png");

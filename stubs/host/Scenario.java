@@ -2,6 +2,9 @@
 // One entry a line, "keyword field;field;...", '#' starts a comment (see README.md for the keywords).
 package host;
 
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.Arrays;
 import java.util.List;
 
@@ -21,11 +24,18 @@ public class Scenario
 	public int loops = 20;
 	public int seconds = 30;
 
-	public static Scenario load(String text)
+	/** Reads a scenario file; "include other.txt" reads another file of the same folder first, in its place. */
+	public static Scenario load(Path file) throws IOException
 	{
 		reset();
 		Scenario scenario = new Scenario();
-		for (String raw : text.split("\n"))
+		scenario.read(file);
+		return scenario;
+	}
+
+	private void read(Path file) throws IOException
+	{
+		for (String raw : Files.readAllLines(file))
 		{
 			String line = raw.strip();
 			if (line.isEmpty() || line.startsWith("#"))
@@ -35,9 +45,13 @@ public class Scenario
 			int space = line.indexOf(' ');
 			String keyword = space < 0 ? line : line.substring(0, space);
 			String[] f = space < 0 ? new String[0] : line.substring(space + 1).split(";", -1);
-			scenario.read(keyword, f);
+			if (keyword.equals("include"))
+			{
+				read(file.resolveSibling(f[0]));
+				continue;
+			}
+			read(keyword, f);
 		}
-		return scenario;
 	}
 
 	private void read(String keyword, String[] f)

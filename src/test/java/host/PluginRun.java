@@ -1,15 +1,12 @@
 package host;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
+import java.nio.file.Path;
 
-// Starts the plug-in in the host stand-in as the client does, on the finished state plus a test's own lines.
+// Starts the plug-in in the host stand-in as the client does, on a scenario of src/test/resources/scenarios.
 public class PluginRun {
     public static HostMain start(String scenario) throws IOException {
-        try (InputStream finished = PluginRun.class.getResourceAsStream("/finished.txt")) {
-            Scenario.load(new String(finished.readAllBytes(), StandardCharsets.UTF_8) + "\n" + scenario);
-        }
+        Scenario.load(Path.of("src/test/resources/scenarios", scenario));
         HostMain host = new HostMain();
         host.start();
         return host;

@@ -13,7 +13,7 @@ import org.junit.jupiter.api.Test;
 class StartTest {
     @Test
     void onStartAddsTheOverlayAndTheBuilderAndLoopPollsIt() throws Exception {
-        HostMain host = PluginRun.start("skill PRAYER;1\nbank 995;1000000");
+        HostMain host = PluginRun.start("prayer.txt");
 
         assertEquals(1, host.overlayManager.getOverlays().size());
         assertEquals(1, AccBuilderBarrows.tasks.size());
