@@ -32,13 +32,12 @@ public class HostMain
 	public final EventBus eventBus = new EventBus();
 	public final OverlayManager overlayManager = new OverlayManager();
 	public AccBuilderBarrows plugin;
+	public Scenario scenario;
 
 	public static void main(String[] args) throws Exception
 	{
-		HostMain host = new HostMain();
-		Scenario scenario = Scenario.load(Path.of(args.length > 0 ? args[0] : "stubs/scenario.txt"));
-		host.start();
-		host.runLoops(scenario.loops, scenario.seconds);
+		HostMain host = new HostMain().start(Path.of(args.length > 0 ? args[0] : "stubs/scenario.txt"));
+		host.runLoops(host.scenario.loops, host.scenario.seconds);
 		File png = new File(args.length > 1 ? args[1] : "target/overlay.png");
 		host.drawOverlays(png);
 		host.shutDown();
@@ -47,9 +46,11 @@ public class HostMain
 		System.exit(0);
 	}
 
-	/** Creates the plug-in as a client does: host objects bound, the plug-in installed as a module. */
-	public void start()
+	/** Sets the client up from a scenario and creates the plug-in as a client does: host objects bound,
+	 * the plug-in installed as a module; then posts the login and calls onStart. */
+	public HostMain start(Path scenarioFile) throws IOException
 	{
+		scenario = Scenario.load(scenarioFile);
 		plugin = new AccBuilderBarrows();
 		Injector injector = Guice.createInjector(new AbstractModule()
 		{
@@ -68,6 +69,7 @@ public class HostMain
 		eventBus.register(plugin);
 		eventBus.post(new LoginStateChanged(14));
 		plugin.onStart();
+		return this;
 	}
 
 	/** Runs the loop on its own thread until it has run the given loops or seconds, even if a step never returns. */

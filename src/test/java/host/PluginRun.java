@@ -6,15 +6,12 @@ import java.nio.file.Path;
 // Starts the plug-in in the host stand-in as the client does, on a scenario of src/test/resources/scenarios.
 public class PluginRun {
     public static HostMain start(String scenario) throws IOException {
-        Scenario.load(Path.of("src/test/resources/scenarios", scenario));
-        HostMain host = new HostMain();
-        host.start();
-        return host;
+        return new HostMain().start(Path.of("src/test/resources/scenarios", scenario));
     }
 
     public static HostMain run(String scenario, int loops) throws Exception {
         HostMain host = start(scenario);
-        host.runLoops(loops, 20);
+        host.runLoops(loops, host.scenario.seconds);
         return host;
     }
 }
