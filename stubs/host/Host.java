@@ -80,11 +80,11 @@ public class Host
 		System.out.println("[host] " + action);
 	}
 
-	public static boolean logged(String prefix)
+	public static boolean logged(String text)
 	{
 		synchronized (log)
 		{
-			return log.stream().anyMatch(line -> line.startsWith(prefix));
+			return log.stream().anyMatch(line -> line.contains(text));
 		}
 	}
 

@@ -22,4 +22,23 @@ class StartTest {
         host.runLoops(3, 10);
         assertTrue(Host.logged("bank open"), "the builder's unfinished task took a step");
     }
+
+    @Test
+    void shutDownRemovesTheOverlayAndStops() throws Exception {
+        HostMain host = PluginRun.start("prayer.txt");
+
+        host.shutDown();
+
+        assertTrue(host.overlayManager.getOverlays().isEmpty());
+        assertTrue(AccBuilderBarrows.stopped);
+        assertTrue(Host.logged("script stop"));
+    }
+
+    @Test
+    void whileTheSettingsAreUnsetTheLoopMakesThem() throws Exception {
+        PluginRun.run("settings.txt", 3);
+
+        assertTrue(Host.logged("on widget 116:32"), "configureSettings opened all settings");
+        assertTrue(!Host.logged("bank open"), "no task step before the settings are made");
+    }
 }
