@@ -1,0 +1,18 @@
+package barrows.automation;
+
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import host.Host;
+import host.PluginRun;
+import org.junit.jupiter.api.Test;
+
+class BarrowsRunnerTest {
+    @Test
+    void sandCrabsTakesFoodAndWalksToTheFightSpot() throws Exception {
+        PluginRun.run("sandcrabs.txt", 3);
+
+        assertTrue(Host.logged("withdraw 379"));
+        assertTrue(Host.logged("withdraw 8009 x10"));
+        assertTrue(Host.logged("walk to " + BarrowsRunner.fightSpot));
+    }
+}
