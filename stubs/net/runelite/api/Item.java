@@ -1,6 +1,9 @@
 // Stand-in for the host's Item: an item in the inventory, equipment or bank. A noted item has the next id.
 package net.runelite.api;
 
+import java.util.Arrays;
+import java.util.List;
+
 import host.Host;
 
 public class Item
@@ -43,7 +46,7 @@ public class Item
 
 	public boolean hasAction(String... actions)
 	{
-		return java.util.Arrays.stream(actions).anyMatch(Host.itemActions.getOrDefault(noted ? id - 1 : id, java.util.List.of())::contains);
+		return Arrays.stream(actions).anyMatch(Host.itemActions.getOrDefault(noted ? id - 1 : id, List.of())::contains);
 	}
 
 	public void interact(String action)
