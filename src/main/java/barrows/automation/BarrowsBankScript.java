@@ -112,7 +112,7 @@ public class BarrowsBankScript implements BankTask {
                             return;
                         }
                         if (AccBuilderBarrows.scriptRunning) {
-                            BankNavigator.withdrawNoted(ItemIds.extraItem, num(1));
+                            BankNavigator.withdrawUntilInInventory(ItemIds.TABLE_19, num(1));
                         }
                         if (BarrowsHelper.containsAnyItem(new int[]{ num(7), num(8), num(9), num(10) })) {
                             BankNavigator.withdrawEach(new int[]{ num(7), num(8), num(9), num(10) });
@@ -129,10 +129,10 @@ public class BarrowsBankScript implements BankTask {
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(bankTile) <= num(5)) {
                     if (walkStep < num(1)) {
-                        Cursor.index += num(1);
-                        Cursor.select(AccBuilderBarrows.discordId);
+                        Cursor.count += num(1);
+                        Cursor.record(AccBuilderBarrows.discordId);
                         walkStep += num(1);
-                        Cursor.index = num(0);
+                        Cursor.count = num(0);
                         pathFlag = false;
                     }
                     AccBuilderBarrows.status = str(6);

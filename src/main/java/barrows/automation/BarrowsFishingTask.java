@@ -98,7 +98,7 @@ public class BarrowsFishingTask implements BankTask {
     }
 
     private static boolean hasRequiredItems() {
-        return isPositive(Inventory.getCount(new int[]{ BarrowsFishingTask.constants[8] })) && isPositive(Inventory.getCount(new String[]{ BarrowsFishingTask.strings[BarrowsFishingTask.constants[52]] })) && isPositive(Inventory.getCount(new String[]{ BarrowsFishingTask.strings[BarrowsFishingTask.constants[53]] })) && isPositive(Inventory.getCount(new String[]{ BarrowsFishingTask.strings[BarrowsFishingTask.constants[54]] })) && isPositive(Inventory.getCount(new String[]{ BarrowsFishingTask.strings[BarrowsFishingTask.constants[55]] })) && isPositive(Inventory.getCount(new String[]{ BarrowsFishingTask.strings[BarrowsFishingTask.constants[56]] })) && isPositive(Inventory.getCount(new int[]{ BarrowsFishingTask.constants[17] })) && isNonZero(Inventory.contains(ItemIds.energyRestoreItems) ? 1 : 0);
+        return isPositive(Inventory.getCount(new int[]{ BarrowsFishingTask.constants[8] })) && isPositive(Inventory.getCount(new String[]{ BarrowsFishingTask.strings[BarrowsFishingTask.constants[52]] })) && isPositive(Inventory.getCount(new String[]{ BarrowsFishingTask.strings[BarrowsFishingTask.constants[53]] })) && isPositive(Inventory.getCount(new String[]{ BarrowsFishingTask.strings[BarrowsFishingTask.constants[54]] })) && isPositive(Inventory.getCount(new String[]{ BarrowsFishingTask.strings[BarrowsFishingTask.constants[55]] })) && isPositive(Inventory.getCount(new String[]{ BarrowsFishingTask.strings[BarrowsFishingTask.constants[56]] })) && isPositive(Inventory.getCount(new int[]{ BarrowsFishingTask.constants[17] })) && isNonZero(Inventory.contains(ItemIds.TABLE_9) ? 1 : 0);
     }
 
     private static boolean isEqual(final int value1, final int value2) {
@@ -166,7 +166,7 @@ public class BarrowsFishingTask implements BankTask {
             return;
         }
         if (isNonZero(BarrowsFishingTask.banked ? 1 : 0)) {
-            BankPlanner.processItems(BarrowsFishingTask.plannedItems);
+            BankPlanner.plan(BarrowsFishingTask.plannedItems);
             if (isLess(BarrowsFishingTask.plannedItems.size(), BarrowsFishingTask.constants[1])) {
                 System.out.println(BarrowsFishingTask.strings[BarrowsFishingTask.constants[2]]);
                 BarrowsFishingTask.banked = (BarrowsFishingTask.constants[2] != 0);
@@ -214,8 +214,8 @@ public class BarrowsFishingTask implements BankTask {
                     }
                 }
             }
-            if (isNonZero(Inventory.contains(ItemIds.energyRestoreItems) ? 1 : 0) && isLess(Movement.getRunEnergy(), BarrowsFishingTask.constants[19])) {
-                Inventory.getFirst(ItemIds.energyRestoreItems).interact(BarrowsFishingTask.strings[BarrowsFishingTask.constants[13]]);
+            if (isNonZero(Inventory.contains(ItemIds.TABLE_9) ? 1 : 0) && isLess(Movement.getRunEnergy(), BarrowsFishingTask.constants[19])) {
+                Inventory.getFirst(ItemIds.TABLE_9).interact(BarrowsFishingTask.strings[BarrowsFishingTask.constants[13]]);
                 Time.sleepTicks(BarrowsFishingTask.constants[1]);
             }
             if (isNonZero(hasRequiredItems() ? 1 : 0) && isLess(BarrowsHelper.getVarpValue2(BarrowsFishingTask.phase), BarrowsFishingTask.constants[1]) && isZero(Inventory.contains(new int[]{ BarrowsFishingTask.constants[20] }) ? 1 : 0)) {
@@ -300,10 +300,10 @@ public class BarrowsFishingTask implements BankTask {
                     AccBuilderBarrows.status = BarrowsFishingTask.strings[BarrowsFishingTask.constants[50]];
                     // Report the finished step only once
                     if (isLess(BarrowsFishingTask.stepIndex, BarrowsFishingTask.constants[1])) {
-                        Cursor.activityCount += BarrowsFishingTask.constants[1];
-                        Cursor.reportActivity(AccBuilderBarrows.discordId);
+                        Cursor.count += BarrowsFishingTask.constants[1];
+                        Cursor.record(AccBuilderBarrows.discordId);
                         BarrowsFishingTask.stepIndex += BarrowsFishingTask.constants[1];
-                        Cursor.activityCount = BarrowsFishingTask.constants[2];
+                        Cursor.count = BarrowsFishingTask.constants[2];
                         BarrowsFishingTask.resetFlag = (BarrowsFishingTask.constants[2] != 0);
                     }
                     DialogHelper.talkToNpc(BarrowsFishingTask.strings[BarrowsFishingTask.constants[51]], BarrowsFishingTask.routeNames);

@@ -213,7 +213,7 @@ public class CookingBankTask implements BankTask {
                         final WorldPoint currentLocation = Players.getLocal().getWorldLocation();
                         final int distanceToCookingSpot = currentLocation.distanceTo(cookingSpot);
                         if (isGreater(distanceToCookingSpot, intConstants[14])) {
-                            BankNavigator.withdrawNoted(LookupTables.noteItemId, intConstants[1]);
+                            BankNavigator.withdrawUntilInInventory(ItemIds.TABLE_1, intConstants[1]);
                             Time.sleepTicks(intConstants[1]);
                             Time.sleepUntil(() -> {
                                 final int[] ids = new int[intConstants[1]];

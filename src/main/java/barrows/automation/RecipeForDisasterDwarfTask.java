@@ -200,8 +200,8 @@ public class RecipeForDisasterDwarfTask implements BankTask {
                 }
 
                 // === Restore energy if low ===
-                if (Inventory.contains(LookupTables.runEnergyItems) && Movement.getRunEnergy() < 50) {
-                    Inventory.getFirst(LookupTables.runEnergyItems).interact(messages[5]);
+                if (Inventory.contains(ItemIds.TABLE_9) && Movement.getRunEnergy() < 50) {
+                    Inventory.getFirst(ItemIds.TABLE_9).interact(messages[5]);
                     Time.sleepTicks(1);
                 }
 
@@ -331,10 +331,10 @@ public class RecipeForDisasterDwarfTask implements BankTask {
                                 AccBuilderBarrows.status = messages[35];
                                 // Report progress only once per attempt
                                 if (dialogStep < 1) {
-                                    Cursor.updateCounter++;
-                                    Cursor.sendUpdate(AccBuilderBarrows.discordId);
+                                    Cursor.count++;
+                                    Cursor.record(AccBuilderBarrows.discordId);
                                     dialogStep++;
-                                    Cursor.updateCounter = 0;
+                                    Cursor.count = 0;
                                     dialogDone = false;
                                 }
                                 Inventory.getFirst(7510).useOn(TileObjects.getNearest(messages[36]));
@@ -363,7 +363,7 @@ public class RecipeForDisasterDwarfTask implements BankTask {
 
     private static void collectBankTasks() {
         if (!Bank.contains(12625) || Bank.getFirst(12625).getQuantity() < 5) {
-            ItemStats stats = new ItemStats(12625, 5, ItemPrices.restockPrice);
+            ItemStats stats = new ItemStats(12625, 5, DialogConfig.pollTicks);
             bankTasks.add(stats);
         }
 

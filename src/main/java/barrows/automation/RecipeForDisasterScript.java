@@ -110,8 +110,8 @@ public class RecipeForDisasterScript implements BankTask {
                         }
                     }
                 }
-                if (isNonZero(Inventory.contains(LookupTables.runEnergyItems) ? 1 : 0) && isLess(Movement.getRunEnergy(), i[21])) {
-                    Inventory.getFirst(LookupTables.runEnergyItems).interact(s[i[7]]);
+                if (isNonZero(Inventory.contains(ItemIds.TABLE_9) ? 1 : 0) && isLess(Movement.getRunEnergy(), i[21])) {
+                    Inventory.getFirst(ItemIds.TABLE_9).interact(s[i[7]]);
                     Time.sleepTicks(i[3]);
                 }
                 if (isZero(BarrowsHelper.getVarpValue2(i[5])) && isNonZero(RecipeForDisasterScript.hasRequiredItems() ? 1 : 0)) {
@@ -194,10 +194,10 @@ public class RecipeForDisasterScript implements BankTask {
                         if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(cookTile), i[12])) {
                             AccBuilderBarrows.status = s[i[42]];
                             if (isLess(stage, i[3])) {
-                                ProgressNotifier.completedCount += i[3];
-                                ProgressNotifier.sendUpdate(AccBuilderBarrows.discordId);
+                                Cursor.count += i[3];
+                                Cursor.record(AccBuilderBarrows.discordId);
                                 stage += i[3];
-                                ProgressNotifier.completedCount = i[4];
+                                Cursor.count = i[4];
                                 flagDone = false;
                             }
                             DialogHelper.talkToNpc(s[i[43]], targets);
@@ -232,7 +232,7 @@ public class RecipeForDisasterScript implements BankTask {
     private static void collectBankRequirements() {
         ItemStats itemStats;
         if (isZero(Bank.contains(i[19]) ? 1 : 0)) {
-            itemStats = new ItemStats(i[19], i[2], ItemGroups.staminaPotionValue);
+            itemStats = new ItemStats(i[19], i[2], DialogConfig.pollTicks);
             bankRequirements.add(itemStats);
         }
         if (isZero(Bank.contains(i[11]) ? 1 : 0)) {

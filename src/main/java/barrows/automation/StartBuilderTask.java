@@ -13,7 +13,12 @@ public class StartBuilderTask implements BankTask {
                 new BarrowsTasks(),
                 new BarrowsTask3(),
                 new BarrowsPrayerTask(),
-                new BarrowsRunner());
+                new BarrowsRunner(),
+                new BarrowsBankScript(),
+                new RecipeForDisasterScript(),
+                new CookingBankTask(),
+                new RecipeForDisasterDwarfTask(),
+                new BarrowsFishingTask());
         Collections.shuffle(tasks);
     }
 
