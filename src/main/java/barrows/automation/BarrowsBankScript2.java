@@ -24,7 +24,7 @@ import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 
-public class BarrowsBankScript2 implements Task
+public class BarrowsBankScript2 implements BankTask
 {
     static String[] dialogOptions;
     private static final int earthRuneId   = 557;
@@ -34,7 +34,7 @@ public class BarrowsBankScript2 implements Task
     private static String[] stringPool;
     static int stepCounter;
     private static final int questVarp     = 160;
-    public static List<BankRequest> withdrawRequests;
+    public static List<ItemStats> withdrawRequests;
     private static final int yellowBeadId  = 1472;
     private static final int fireRuneId    = 554;
     private static final int waterRuneId   = 555;
@@ -82,119 +82,119 @@ public class BarrowsBankScript2 implements Task
     private static void collectMissingItems() {
         if (equalToZero(Bank.contains(redBeadId) ? 1 : 0)) {
             System.out.println(stringPool[17]);
-            withdrawRequests.add(new BankRequest(redBeadId, 1, 9510));
+            withdrawRequests.add(new ItemStats(redBeadId, 1, 9510));
         }
         
         if (equalToZero(Bank.contains(yellowBeadId) ? 1 : 0)) {
             System.out.println(stringPool[18]);
-            withdrawRequests.add(new BankRequest(yellowBeadId, 1, 9110));
+            withdrawRequests.add(new ItemStats(yellowBeadId, 1, 9110));
         }
         
         if (equalToZero(Bank.contains(blackBeadId) ? 1 : 0)) {
             System.out.println(stringPool[19]);
-            withdrawRequests.add(new BankRequest(blackBeadId, 1, 9110));
+            withdrawRequests.add(new ItemStats(blackBeadId, 1, 9110));
         }
         
         if (equalToZero(Bank.contains(whiteBeadId) ? 1 : 0)) {
             System.out.println(stringPool[20]);
-            withdrawRequests.add(new BankRequest(whiteBeadId, 1, 9110));
+            withdrawRequests.add(new ItemStats(whiteBeadId, 1, 9110));
         }
         
         if (equalToZero(Bank.contains(lobsterId) ? 1 : 0)) {
             System.out.println(stringPool[21]);
-            withdrawRequests.add(new BankRequest(lobsterId, 100, 400));
+            withdrawRequests.add(new ItemStats(lobsterId, 100, 400));
         }
         
         if (notZero(Bank.contains(lobsterId) ? 1 : 0)
                 && lessThan(Bank.getFirst(lobsterId).getQuantity(), 20)) {
             System.out.println(stringPool[22]);
-            withdrawRequests.add(new BankRequest(lobsterId, 40, 400));
+            withdrawRequests.add(new ItemStats(lobsterId, 40, 400));
         }
         
         if (equalToZero(Bank.contains(cheeseId) ? 1 : 0)) {
             System.out.println(stringPool[23]);
-            withdrawRequests.add(new BankRequest(cheeseId, 5, 5110));
+            withdrawRequests.add(new ItemStats(cheeseId, 5, 5110));
         }
         
         if (equalToZero(Bank.contains(cheeseId) ? 1 : 0) ||
             (notZero(Bank.contains(cheeseId) ? 1 : 0) &&
              lessThan(Bank.getFirst(cheeseId).getQuantity(), 5))) {
             System.out.println(stringPool[24]);
-            withdrawRequests.add(new BankRequest(cheeseId, 5, 5110));
+            withdrawRequests.add(new ItemStats(cheeseId, 5, 5110));
         }
         
         // Matched by name rather than by id
         if (equalToZero(Bank.contains(item -> item.getName().toLowerCase().contains(stringPool[57])) ? 1 : 0)) {
             System.out.println(stringPool[25]);
-            withdrawRequests.add(new BankRequest(11980, 18, 17000));
+            withdrawRequests.add(new ItemStats(11980, 18, 17000));
         }
         
         if (equalToZero(Bank.contains(8007) ? 1 : 0) ||
             (notZero(Bank.contains(8007) ? 1 : 0) &&
              lessThan(Bank.getFirst(8007).getQuantity(), 20))) {
             System.out.println(stringPool[26]);
-            withdrawRequests.add(new BankRequest(8007, 40, 1900));
+            withdrawRequests.add(new ItemStats(8007, 40, 1900));
         }
         
         if (equalToZero(Bank.contains(8009) ? 1 : 0)) {
             System.out.println(stringPool[27]);
-            withdrawRequests.add(new BankRequest(8009, 20, 1900));
+            withdrawRequests.add(new ItemStats(8009, 20, 1900));
         }
         
         if (equalToZero(Bank.contains(8009) ? 1 : 0) ||
             (notZero(Bank.contains(8009) ? 1 : 0) &&
              lessThan(Bank.getFirst(8009).getQuantity(), 20))) {
             System.out.println(stringPool[28]);
-            withdrawRequests.add(new BankRequest(8009, 20, 1900));
+            withdrawRequests.add(new ItemStats(8009, 20, 1900));
         }
 
         if (equalToZero(Bank.contains(12625) ? 1 : 0)) {
             System.out.println(stringPool[29]);
-            withdrawRequests.add(new BankRequest(12625, 5, PriceConfig.defaultPrice));
+            withdrawRequests.add(new ItemStats(12625, 5, DialogConfig.pollTicks));
         }
 
         if (notZero(Bank.contains(mindRuneId) ? 1 : 0)
                 && lessThan(Bank.getFirst(mindRuneId).getQuantity(), 1000)) {
             System.out.println(stringPool[30]);
-            withdrawRequests.add(new BankRequest(mindRuneId, 2000, 7));
+            withdrawRequests.add(new ItemStats(mindRuneId, 2000, 7));
         }
 
         if (notZero(Bank.contains(556) ? 1 : 0)
                 && lessThan(Bank.getFirst(556).getQuantity(), 1000)) {
             System.out.println(stringPool[31]);
-            withdrawRequests.add(new BankRequest(556, 2000, 7));
+            withdrawRequests.add(new ItemStats(556, 2000, 7));
         }
 
         if (notZero(Bank.contains(waterRuneId) ? 1 : 0)
                 && lessThan(Bank.getFirst(waterRuneId).getQuantity(), 1000)) {
             System.out.println(stringPool[32]);
-            withdrawRequests.add(new BankRequest(waterRuneId, 2000, 7));
+            withdrawRequests.add(new ItemStats(waterRuneId, 2000, 7));
         }
 
         if (notZero(Bank.contains(earthRuneId) ? 1 : 0)
                 && lessThan(Bank.getFirst(earthRuneId).getQuantity(), 1000)) {
             System.out.println(stringPool[33]);
-            withdrawRequests.add(new BankRequest(earthRuneId, 2000, 7));
+            withdrawRequests.add(new ItemStats(earthRuneId, 2000, 7));
         }
 
         if (equalToZero(Bank.contains(556) ? 1 : 0)) {
             System.out.println(stringPool[34]);
-            withdrawRequests.add(new BankRequest(556, 2000, 7));
+            withdrawRequests.add(new ItemStats(556, 2000, 7));
         }
 
         if (equalToZero(Bank.contains(waterRuneId) ? 1 : 0)) {
             System.out.println(stringPool[35]);
-            withdrawRequests.add(new BankRequest(waterRuneId, 2000, 7));
+            withdrawRequests.add(new ItemStats(waterRuneId, 2000, 7));
         }
 
         if (equalToZero(Bank.contains(earthRuneId) ? 1 : 0)) {
             System.out.println(stringPool[36]);
-            withdrawRequests.add(new BankRequest(earthRuneId, 2000, 7));
+            withdrawRequests.add(new ItemStats(earthRuneId, 2000, 7));
         }
 
         if (equalToZero(Bank.contains(mindRuneId) ? 1 : 0)) {
             System.out.println(stringPool[37]);
-            withdrawRequests.add(new BankRequest(mindRuneId, 2000, 7));
+            withdrawRequests.add(new ItemStats(mindRuneId, 2000, 7));
         }
     }
     
@@ -408,7 +408,7 @@ public class BarrowsBankScript2 implements Task
                     return;
                 }
 
-                if (equalToZero(BarrowsHelper.containsAll(8007, redBeadId, yellowBeadId, blackBeadId, whiteBeadId,
+                if (equalToZero(BarrowsHelper.containsAnyItem(8007, redBeadId, yellowBeadId, blackBeadId, whiteBeadId,
                         8009, cheeseId, lobsterId, mindRuneId, waterRuneId, earthRuneId) ? 1 : 0)) {
                     collectMissingItems();
                     System.out.println(stringPool[55]);
@@ -539,7 +539,7 @@ public class BarrowsBankScript2 implements Task
         // Hand the queued requests over until the queue has drained
         if (notZero(needsSetup ? 1 : 0)) {
             AccBuilderBarrows.status = stringPool[0];
-            BankPlanner.enqueue(withdrawRequests);
+            BankPlanner.plan(withdrawRequests);
             if (lessThan(withdrawRequests.size(), 1)) {
                 System.out.println(stringPool[1]);
                 needsSetup = false;
@@ -621,7 +621,7 @@ public class BarrowsBankScript2 implements Task
                                 return;
                             }
 
-                            if (equalToZero(BarrowsHelper.containsAll(8007, redBeadId, yellowBeadId, blackBeadId,
+                            if (equalToZero(BarrowsHelper.containsAnyItem(8007, redBeadId, yellowBeadId, blackBeadId,
                                     whiteBeadId, 8009, cheeseId, lobsterId, mindRuneId, waterRuneId, earthRuneId) ? 1 : 0)) {
                                 collectMissingItems();
                                 System.out.println(stringPool[10]);
@@ -740,14 +740,14 @@ public class BarrowsBankScript2 implements Task
                     AccBuilderBarrows.status = stringPool[11];
                     if (equalToZero(Bank.isOpen() ? 1 : 0)) {
                         if (lessThan(walkAttempts, 1)) {
-                            BarrowsHelper.prepareWalk();
+                            BarrowsHelper.closeBankAndDialogs();
                             walkAttempts += 1;
                         }
                         // Inside this area an object has to be used before walking on
                         if (notZero(new WorldArea(2580, 3080, 20, 15, 2)
                                 .contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                             TileObjects.getNearest(stringPool[12]).interact(stringPool[13]);
-                            Time.sleepTicks(BarrowsHelper.random(6, 8));
+                            Time.sleepTicks(BarrowsHelper.randomBetween(6, 8));
                         }
                         Movement.walkTo(bankSpot);
                         Time.sleepTicks(2);
@@ -784,10 +784,10 @@ public class BarrowsBankScript2 implements Task
                         AccBuilderBarrows.status = stringPool[16];
 
                         if (lessThan(stepCounter, 1)) {
-                            Cursor.moves += 1;
+                            Cursor.count += 1;
                             Cursor.record(AccBuilderBarrows.discordId);
                             stepCounter += 1;
-                            Cursor.moves = 0;
+                            Cursor.count = 0;
                             restartPending = false;
                         }
                         DialogHelper.talkToNpc(chatPrompt, dialogOptions);

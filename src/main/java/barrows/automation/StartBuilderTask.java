@@ -13,7 +13,8 @@ public class StartBuilderTask implements BankTask {
                 new BarrowsTasks(),
                 new BarrowsTask3(),
                 new BarrowsPrayerTask(),
-                new BarrowsRunner());
+                new BarrowsRunner(),
+                new BarrowsBankScript2());
         Collections.shuffle(tasks);
     }
 
