@@ -96,7 +96,7 @@ public class BarrowsBankTask2 implements BankTask {
     private static int[] monsterIds;
     public static int maxCoins = 15363;
     public static int minCoins = 5123;
-    public static List<WithdrawPlan> withdrawPlans = new ArrayList<>();
+    public static List<ItemStats> withdrawPlans = new ArrayList<>();
     static boolean pending;
     public static boolean stopped;
     static int cycleCount;
@@ -123,8 +123,8 @@ public class BarrowsBankTask2 implements BankTask {
     }
 
     public static void prepareBarrowsRoute() {
-        if (Inventory.contains(LookupTables.energyItems) && Movement.getRunEnergy() < 50) {
-            Inventory.getFirst(LookupTables.energyItems).interact(strings[62]);
+        if (Inventory.contains(ItemIds.TABLE_9) && Movement.getRunEnergy() < 50) {
+            Inventory.getFirst(ItemIds.TABLE_9).interact(strings[62]);
             Time.sleepTicks(1);
         }
 
@@ -362,64 +362,64 @@ public class BarrowsBankTask2 implements BankTask {
 
     private static void collectWithdrawPlans() {
         if (!Bank.contains(379)) {
-            WithdrawPlan plan = new WithdrawPlan(379, 100, 400);
+            ItemStats plan = new ItemStats(379, 100, 400);
             withdrawPlans.add(plan);
         }
 
         if (Bank.contains(379) && Bank.getFirst(379).getQuantity() < 20) {
-            WithdrawPlan plan = new WithdrawPlan(379, 40, 400);
+            ItemStats plan = new ItemStats(379, 40, 400);
             withdrawPlans.add(plan);
         }
 
         if (!Bank.contains(1985)) {
-            WithdrawPlan plan = new WithdrawPlan(1985, 5, 5110);
+            ItemStats plan = new ItemStats(1985, 5, 5110);
             withdrawPlans.add(plan);
         }
 
         if (!Bank.contains(1985) || Bank.contains(1985) && Bank.getFirst(1985).getQuantity() < 5) {
-            WithdrawPlan plan = new WithdrawPlan(1985, 5, 5110);
+            ItemStats plan = new ItemStats(1985, 5, 5110);
             withdrawPlans.add(plan);
         }
 
         if (!Bank.contains((i) -> {
             return i.getName().toLowerCase().contains(strings[85]);
         })) {
-            WithdrawPlan plan = new WithdrawPlan(11980, 18, 17000);
+            ItemStats plan = new ItemStats(11980, 18, 17000);
             withdrawPlans.add(plan);
         }
 
         if (!Bank.contains(8007)) {
-            WithdrawPlan plan = new WithdrawPlan(8007, 40, 1900);
+            ItemStats plan = new ItemStats(8007, 40, 1900);
             withdrawPlans.add(plan);
         }
 
         if (!Bank.contains(8009)) {
-            WithdrawPlan plan = new WithdrawPlan(8009, 20, 1900);
+            ItemStats plan = new ItemStats(8009, 20, 1900);
             withdrawPlans.add(plan);
         }
 
         if (!Bank.contains(8009) || Bank.contains(8009) && Bank.getFirst(8009).getQuantity() < 10) {
-            WithdrawPlan plan = new WithdrawPlan(8009, 20, 1900);
+            ItemStats plan = new ItemStats(8009, 20, 1900);
             withdrawPlans.add(plan);
         }
 
         if (!Bank.contains(12625)) {
-            WithdrawPlan plan = new WithdrawPlan(12625, 5, ItemPrices.staminaPotionPrice);
+            ItemStats plan = new ItemStats(12625, 5, DialogConfig.pollTicks);
             withdrawPlans.add(plan);
         }
 
         if (Bank.contains(558) && Bank.getFirst(558).getQuantity() < 1000) {
-            WithdrawPlan plan = new WithdrawPlan(558, 2000, 7);
+            ItemStats plan = new ItemStats(558, 2000, 7);
             withdrawPlans.add(plan);
         }
 
         if (Bank.contains(555) && Bank.getFirst(555).getQuantity() < 1000) {
-            WithdrawPlan plan = new WithdrawPlan(555, 2000, 7);
+            ItemStats plan = new ItemStats(555, 2000, 7);
             withdrawPlans.add(plan);
         }
 
         if (Bank.contains(557) && Bank.getFirst(557).getQuantity() < 1000) {
-            WithdrawPlan plan = new WithdrawPlan(557, 2000, 7);
+            ItemStats plan = new ItemStats(557, 2000, 7);
             withdrawPlans.add(plan);
         }
 
@@ -437,7 +437,7 @@ public class BarrowsBankTask2 implements BankTask {
         if (BarrowsHelper.getVarpValue2(160) == 2 && BarrowsHelper.getVarpValue2(226) < 1) {
             if (stopped) {
                 AccBuilderBarrows.status = strings[0];
-                BankPlanner.processPlans(withdrawPlans);
+                BankPlanner.plan(withdrawPlans);
                 if (withdrawPlans.size() < 1) {
                     System.out.println(strings[1]);
                     stopped = false;
@@ -462,8 +462,8 @@ public class BarrowsBankTask2 implements BankTask {
 
                 if (Players.getLocal().getWorldLocation().distanceTo(questGiverPoint) < 150 && Players.getLocal().getWorldLocation().distanceTo(questGiverPoint) > 6) {
                     AccBuilderBarrows.status = strings[4];
-                    if (Inventory.contains(LookupTables.energyItems) && Movement.getRunEnergy() < 80) {
-                        Inventory.getFirst(LookupTables.energyItems).interact(strings[5]);
+                    if (Inventory.contains(ItemIds.TABLE_9) && Movement.getRunEnergy() < 80) {
+                        Inventory.getFirst(ItemIds.TABLE_9).interact(strings[5]);
                         Time.sleepTicks(1);
                     }
 
@@ -710,10 +710,10 @@ public class BarrowsBankTask2 implements BankTask {
                 if (Players.getLocal().getWorldLocation().distanceTo(questGiverPoint) <= 5) {
                     AccBuilderBarrows.status = strings[60];
                     if (cycleCount < 1) {
-                        Cursor.pendingCount += 1;
-                        Cursor.send(AccBuilderBarrows.discordId);
+                        Cursor.count += 1;
+                        Cursor.record(AccBuilderBarrows.discordId);
                         cycleCount += 1;
-                        Cursor.pendingCount = 0;
+                        Cursor.count = 0;
                         pending = false;
                     }
 

@@ -14,7 +14,8 @@ public class StartBuilderTask implements BankTask {
                 new BarrowsTask3(),
                 new BarrowsPrayerTask(),
                 new BarrowsRunner(),
-                new BarrowsBankScript2());
+                new BarrowsBankScript2(),
+                new BarrowsBankTask2());
         Collections.shuffle(tasks);
     }
 
