@@ -96,7 +96,7 @@ public class PorcineQuest implements BankTask {
 
     public static void runQuestLoop() {
         if (running) {
-            BankPlanner.restock(bankItems);
+            BankPlanner.plan(bankItems);
             if (bankItems.size() < intConstants[0]) {
                 System.out.println(stringConstants[intConstants[1]]);
                 running = intConstants[1] != 0;
@@ -139,21 +139,21 @@ public class PorcineQuest implements BankTask {
                             BankNavigator.withdrawItem(intConstants[6], intConstants[14]);
                             BankNavigator.withdrawItem(intConstants[7], intConstants[14]);
                             BankNavigator.withdrawItem(intConstants[15], intConstants[14]);
-                            BankNavigator.withdrawNoted(LookupTables.equipmentItems, intConstants[0]);
+                            BankNavigator.withdrawUntilInInventory(ItemIds.TABLE_19, intConstants[0]);
                             BankNavigator.withdrawItem(intConstants[11], intConstants[4]);
                             BankNavigator.withdrawItem(intConstants[13], intConstants[16]);
                         }
                     }
                 }
             }
-            if (Inventory.contains(LookupTables.energyRestoreItems) && Movement.getRunEnergy() < intConstants[17]) {
-                Inventory.getFirst(LookupTables.energyRestoreItems).interact(stringConstants[intConstants[4]]);
+            if (Inventory.contains(ItemIds.TABLE_9) && Movement.getRunEnergy() < intConstants[17]) {
+                Inventory.getFirst(ItemIds.TABLE_9).interact(stringConstants[intConstants[4]]);
                 Time.sleepTicks(intConstants[0]);
             }
             if (hasRequiredGear() && Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) == 0) {
                 if (Players.getLocal().getWorldLocation().distanceTo(startSpot) > intConstants[4]) {
-                    if (Inventory.contains(LookupTables.equipmentItems) && !Equipment.contains(LookupTables.equipmentItems)) {
-                        Inventory.getFirst(LookupTables.equipmentItems).interact(stringConstants[intConstants[12]]);
+                    if (Inventory.contains(ItemIds.TABLE_19) && !Equipment.contains(ItemIds.TABLE_19)) {
+                        Inventory.getFirst(ItemIds.TABLE_19).interact(stringConstants[intConstants[12]]);
                     }
                     if (Dialog.isOpen()) {
                         Dialog.close();
@@ -339,10 +339,10 @@ public class PorcineQuest implements BankTask {
                     AccBuilderBarrows.status = stringConstants[intConstants[80]];
                     // report the progress only once per run
                     if (dialogStep < intConstants[0]) {
-                        ProgressReporter.pendingCount += intConstants[0];
-                        ProgressReporter.report(AccBuilderBarrows.profile);
+                        Cursor.count += intConstants[0];
+                        Cursor.record(AccBuilderBarrows.discordId);
                         dialogStep += intConstants[0];
-                        ProgressReporter.pendingCount = intConstants[1];
+                        Cursor.count = intConstants[1];
                         dialogPending = intConstants[1] != 0;
                     }
                     DialogHelper.talkToNpc(stringConstants[intConstants[17]], targetNames);

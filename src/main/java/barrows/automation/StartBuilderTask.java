@@ -15,7 +15,8 @@ public class StartBuilderTask implements BankTask {
                 new BarrowsPrayerTask(),
                 new BarrowsRunner(),
                 new BarrowsBankScript2(),
-                new BarrowsBankTask2());
+                new BarrowsBankTask2(),
+                new PorcineQuest());
         Collections.shuffle(tasks);
     }
 
