@@ -16,7 +16,8 @@ public class StartBuilderTask implements BankTask {
                 new BarrowsRunner(),
                 new BarrowsBankScript2(),
                 new BarrowsBankTask2(),
-                new PorcineQuest());
+                new PorcineQuest(),
+                new XMarksTheSpotTask());
         Collections.shuffle(tasks);
     }
 

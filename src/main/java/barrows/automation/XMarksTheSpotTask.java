@@ -329,7 +329,7 @@ public class XMarksTheSpotTask implements BankTask {
 
     // done once the quest varbit has reached its final stage and the reward item is no longer held
     @Override
-    public boolean isComplete() {
+    public boolean needsRestock() {
         return atLeast(Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()), ints[18])
                 && isZero(Inventory.contains(new int[]{ints[38]}) ? 1 : 0);
     }
@@ -389,8 +389,8 @@ public class XMarksTheSpotTask implements BankTask {
             }
         }
         if (isZero(running ? 1 : 0)) {
-            if (isNonZero(Inventory.contains(LookupTables.primaryItem) ? 1 : 0) && lessThan(Movement.getRunEnergy(), ints[2])) {
-                Inventory.getFirst(LookupTables.primaryItem).interact(texts[ints[3]]);
+            if (isNonZero(Inventory.contains(ItemIds.TABLE_9) ? 1 : 0) && lessThan(Movement.getRunEnergy(), ints[2])) {
+                Inventory.getFirst(ItemIds.TABLE_9).interact(texts[ints[3]]);
                 Time.sleepTicks(ints[1]);
             }
             if (isNegative(compareDoubles(BarrowsHelper.getHitpointsPercent(), 70.0)) && isNonZero(Inventory.contains(new int[]{ints[4]}) ? 1 : 0)) {
@@ -439,9 +439,9 @@ public class XMarksTheSpotTask implements BankTask {
                             Time.sleepTicks(ints[1]);
                             Bank.withdraw(ints[10], ints[1], Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(ints[1]);
-                            BankNavigator.withdrawNoted(LookupTables.primaryItem, ints[6]);
+                            BankNavigator.withdrawUntilInInventory(ItemIds.TABLE_9, ints[6]);
                             BankNavigator.withdrawItem(ints[4], ints[15]);
-                            BankNavigator.withdrawNoted(LookupTables.secondaryItem, ints[1]);
+                            BankNavigator.withdrawUntilInInventory(ItemIds.TABLE_19, ints[1]);
                         }
                     }
                 }
