@@ -376,7 +376,7 @@ public class BarrowsBankTask2 implements BankTask {
             withdrawPlans.add(plan);
         }
 
-        if (!Bank.contains(1985) || Bank.contains(1985) && Bank.getFirst(1985).getQuantity() < 5) {
+        if (Bank.contains(1985) && Bank.getFirst(1985).getQuantity() < 5) {
             ItemStats plan = new ItemStats(1985, 5, 5110);
             withdrawPlans.add(plan);
         }
@@ -398,7 +398,7 @@ public class BarrowsBankTask2 implements BankTask {
             withdrawPlans.add(plan);
         }
 
-        if (!Bank.contains(8009) || Bank.contains(8009) && Bank.getFirst(8009).getQuantity() < 10) {
+        if (Bank.contains(8009) && Bank.getFirst(8009).getQuantity() < 10) {
             ItemStats plan = new ItemStats(8009, 20, 1900);
             withdrawPlans.add(plan);
         }
@@ -445,7 +445,7 @@ public class BarrowsBankTask2 implements BankTask {
             }
 
             while (!BarrowsBankTask.hasEquipmentRequirements() || !Inventory.contains(555) || !Inventory.contains(557) || !Inventory.contains(558) || !Inventory.contains(379) || !Inventory.contains(1985) || !Inventory.contains(8009)) {
-                if (AccBuilderBarrows.stopped) {
+                if (AccBuilderBarrows.stopped || stopped) {
                     break;
                 }
 
