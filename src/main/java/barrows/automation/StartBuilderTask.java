@@ -18,7 +18,11 @@ public class StartBuilderTask implements BankTask {
                 new RecipeForDisasterScript(),
                 new CookingBankTask(),
                 new RecipeForDisasterDwarfTask(),
-                new BarrowsFishingTask());
+                new BarrowsFishingTask(),
+                new BarrowsBankScript2(),
+                new BarrowsBankTask2(),
+                new PorcineQuest(),
+                new XMarksTheSpotTask());
         Collections.shuffle(tasks);
     }
 
