@@ -110,7 +110,7 @@ public class BarrowsAgilityTask implements BankTask {
         }
 
         if (!Bank.contains(constants[19])) {
-            bankRequests.add(new ItemStats(constants[19], constants[40], ItemPrices.restockPrice));
+            bankRequests.add(new ItemStats(constants[19], constants[40], DialogConfig.pollTicks));
         }
     }
 
@@ -231,7 +231,7 @@ public class BarrowsAgilityTask implements BankTask {
                                 BankNavigator.withdrawItem(constants[14], constants[12]);
                                 BankNavigator.withdrawItem(constants[21], constants[12]);
                                 BankNavigator.withdrawItem(constants[15], constants[12]);
-                                BankNavigator.withdrawNoted(ItemIds.gearItems, constants[1]);
+                                BankNavigator.withdrawUntilInInventory(ItemIds.TABLE_2, constants[1]);
                                 BankNavigator.withdrawItem(constants[27], constants[1]);
                                 BankNavigator.withdrawItem(constants[19], constants[2]);
                                 BankNavigator.withdrawItem(constants[23], constants[38]);
@@ -241,7 +241,7 @@ public class BarrowsAgilityTask implements BankTask {
                                 BankNavigator.withdrawItem(constants[13], constants[12]);
                                 BankNavigator.withdrawItem(constants[21], constants[12]);
                                 BankNavigator.withdrawItem(constants[25], constants[12]);
-                                BankNavigator.withdrawNoted(ItemIds.gearItems, constants[1]);
+                                BankNavigator.withdrawUntilInInventory(ItemIds.TABLE_2, constants[1]);
                                 BankNavigator.withdrawItem(constants[27], constants[1]);
                                 BankNavigator.withdrawItem(constants[19], constants[24]);
                                 BankNavigator.withdrawItem(constants[23], constants[12]);
@@ -259,8 +259,8 @@ public class BarrowsAgilityTask implements BankTask {
                     Inventory.getFirst(decodedStrings[constants[20]]).interact(decodedStrings[constants[22]]);
                 }
 
-                if (Inventory.contains(ItemIds.runRestoreItems) && Movement.getRunEnergy() < constants[39]) {
-                    Inventory.getFirst(ItemIds.runRestoreItems).interact(decodedStrings[constants[24]]);
+                if (Inventory.contains(ItemIds.TABLE_9) && Movement.getRunEnergy() < constants[39]) {
+                    Inventory.getFirst(ItemIds.TABLE_9).interact(decodedStrings[constants[24]]);
                     Time.sleepTicks(constants[1]);
                 }
 
@@ -320,7 +320,7 @@ public class BarrowsAgilityTask implements BankTask {
 
         if (!firstArea.contains(Players.getLocal().getWorldLocation()) && !secondArea.contains(Players.getLocal().getWorldLocation()) && !thirdArea.contains(Players.getLocal().getWorldLocation())) {
             AccBuilderBarrows.status = decodedStrings[constants[12]];
-            BarrowsHelper.walkTo(exitPoint);
+            BarrowsHelper.walkToBarrows(exitPoint);
             Time.sleepTicks(constants[1]);
         }
 
@@ -867,9 +867,9 @@ public class BarrowsAgilityTask implements BankTask {
 
     private static boolean hasRequiredItems() {
         if (Skills.getBoostedLevel(Skill.AGILITY) >= constants[37]) {
-            return Inventory.contains(constants[13]) && Inventory.contains(constants[25]) && Inventory.contains(constants[23]) && (!Inventory.contains(item -> item.getName().contains(decodedStrings[constants[207]])) || Equipment.contains(item -> item.getName().contains(decodedStrings[constants[206]]))) && (!Inventory.contains(ItemIds.gearItems) || Equipment.contains(ItemIds.gearItems));
+            return Inventory.contains(constants[13]) && Inventory.contains(constants[25]) && Inventory.contains(constants[23]) && (!Inventory.contains(item -> item.getName().contains(decodedStrings[constants[207]])) || Equipment.contains(item -> item.getName().contains(decodedStrings[constants[206]]))) && (!Inventory.contains(ItemIds.TABLE_2) || Equipment.contains(ItemIds.TABLE_2));
         } else {
-            return Inventory.contains(constants[13]) && Inventory.contains(constants[15]) && Inventory.contains(constants[14]) && (!Inventory.contains(item -> item.getName().contains(decodedStrings[constants[205]])) || Equipment.contains(item -> item.getName().contains(decodedStrings[constants[204]]))) && (!Inventory.contains(ItemIds.gearItems) || Equipment.contains(ItemIds.gearItems));
+            return Inventory.contains(constants[13]) && Inventory.contains(constants[15]) && Inventory.contains(constants[14]) && (!Inventory.contains(item -> item.getName().contains(decodedStrings[constants[205]])) || Equipment.contains(item -> item.getName().contains(decodedStrings[constants[204]]))) && (!Inventory.contains(ItemIds.TABLE_2) || Equipment.contains(ItemIds.TABLE_2));
         }
     }
 

@@ -45,7 +45,7 @@ private static int[] barrowsItemIds;
 	    public static void runBankTask() {
 	        if (running) {
 	            AccBuilderBarrows.status = stringTable[0];
-	            BankPlanner.process(pendingRequests);
+	            BankPlanner.plan(pendingRequests);
 	            if (pendingRequests.size() < intTable[1]) {
 	            	System.out.println(stringTable[1]);
 	                running = false;
@@ -253,16 +253,16 @@ private static int[] barrowsItemIds;
 	    }
 	   
 	    public static void wearBarrowsItems() {
-	        if (Inventory.contains(LookupTables.wearableA) && !Equipment.contains(
-	                LookupTables.wearableA)) {
-	            Inventory.getFirst(LookupTables.wearableA).interact(stringTable[17]);
+	        if (Inventory.contains(ItemIds.ITEM_34) && !Equipment.contains(
+	                ItemIds.ITEM_34)) {
+	            Inventory.getFirst(ItemIds.ITEM_34).interact(stringTable[17]);
 	           
 	            Time.sleepTicks(intTable[1]);
 	        }
 	       
-	        if (Inventory.contains(LookupTables.wearableB) && !Equipment.contains(
-	                LookupTables.wearableB)) {
-	            Inventory.getFirst(LookupTables.wearableB).interact(stringTable[18]);
+	        if (Inventory.contains(ItemIds.TABLE_1) && !Equipment.contains(
+	                ItemIds.TABLE_1)) {
+	            Inventory.getFirst(ItemIds.TABLE_1).interact(stringTable[18]);
 	           
 	            Time.sleepTicks(intTable[1]);
 	        }
@@ -270,7 +270,7 @@ private static int[] barrowsItemIds;
 	   
 	    private static boolean hasInventoryRequirements() {
 	        return (Inventory.contains(stringTable[13]) && Inventory.contains(intTable[8])
-	                && Inventory.contains(stringTable[14]) && (Inventory.contains(LookupTables.requiredItem)));
+	                && Inventory.contains(stringTable[14]) && (Inventory.contains(ItemIds.TABLE_1)));
 	    }
 	   
 	    public static boolean hasEquipmentRequirements() {

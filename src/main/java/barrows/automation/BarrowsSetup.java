@@ -310,7 +310,7 @@ public class BarrowsSetup implements BankTask
                 equipGear();
                 if (Skills.getLevel(Skill.RANGED) < 30)
                 {
-                    Restocker.restock();
+                    MagicBankingTask.walkToAlchemySpotAndInteract();
                 }
 
                 if (Skills.getLevel(Skill.RANGED) >= 30)
@@ -403,7 +403,7 @@ public class BarrowsSetup implements BankTask
 
         if (!Bank.contains(12625))
         {
-            itemStats.add(new ItemStats(12625, 1, DialogConfig.delayTicks));
+            itemStats.add(new ItemStats(12625, 1, DialogConfig.pollTicks));
         }
 
         if (!Bank.contains(379))

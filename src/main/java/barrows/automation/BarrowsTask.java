@@ -155,7 +155,7 @@ public class BarrowsTask implements BankTask {
 
                         BankNavigator.withdrawEachAmount(BarrowsTask.requiredItemIds, 1);
                         BankNavigator.withdrawItem(995, 1000);
-                        BankNavigator.withdrawUntilInInventory(LookupTables.barrowsItemIds, 1);
+                        BankNavigator.withdrawUntilInInventory(ItemIds.TABLE_19, 1);
                         BankNavigator.withdrawItem(8007, 5);
                         BankNavigator.withdrawItem(379, 100);
                     }
@@ -192,7 +192,7 @@ public class BarrowsTask implements BankTask {
                 if (Skills.getLevel(Skill.ATTACK) >= 20 &&
                         Skills.getLevel(Skill.STRENGTH) >= 20) {
 
-                    BarrowsAccountTask.run();
+                    BarrowsAccountTask.runBankRoutine();
                 }
             }
         }

@@ -73,7 +73,7 @@ public class BarrowsTask2 {
         WorldArea worldArea = new WorldArea(numbers[0], numbers[1], numbers[2], numbers[3], numbers[4]);
         WorldPoint worldPoint = new WorldPoint(numbers[5], numbers[6], numbers[4]);
         WorldPoint worldPoint2 = new WorldPoint(numbers[7], numbers[8], numbers[4]);
-        BarrowsHelper.openCombatTab();
+        BarrowsHelper.enableAutoRetaliate();
         if (BarrowsTask2.isZero(worldArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
             WorldPoint blockedPoint;
             blockedPoint = new WorldPoint(numbers[9], numbers[10], numbers[4]);

@@ -241,7 +241,7 @@ public class MagicBankingTask implements BankTask
             }
             if (isZero(Bank.contains(1381) ? 1 : 0))
             {
-                ItemStats staff = new ItemStats(1381, 1, Utils.randomBetween(12500, 15500));
+                ItemStats staff = new ItemStats(1381, 1, BarrowsHelper.randomBetween(12500, 15500));
                 withdrawPlan.add(staff);
             }
         }
@@ -412,7 +412,7 @@ public class MagicBankingTask implements BankTask
         if (isNonZero(bankingPending ? 1 : 0))
         {
             AccBuilderBarrows.status = stringTable[0];
-            BankPlanner.processPlan(withdrawPlan);
+            BankPlanner.plan(withdrawPlan);
 
             // Plan is done once nothing is left in it
             if (isLessThan(withdrawPlan.size(), 1))
@@ -438,7 +438,7 @@ public class MagicBankingTask implements BankTask
                     AccBuilderBarrows.status = stringTable[3];
                     if (isZero(Bank.isOpen() ? 1 : 0))
                     {
-                        BankNavigator.openBank();
+                        BankNavigator.openNearestBank();
                         Time.sleepUntil(() -> Bank.isOpen(), 5000);
                         Time.sleepTicks(6);
                     }
@@ -634,7 +634,7 @@ public class MagicBankingTask implements BankTask
                     // Set alchemySpot if not already set (only once)
                     if (isNull(alchemySpot))
                     {
-                        alchemySpot = new WorldPoint(3162 + Utils.randomBetween(1, 4), 3487, 0);
+                        alchemySpot = new WorldPoint(3162 + BarrowsHelper.randomBetween(1, 4), 3487, 0);
                     }
 
                     if (isNonZero(Inventory.contains(1387) ? 1:0))
@@ -787,7 +787,7 @@ public class MagicBankingTask implements BankTask
     private static void walkToAlchemySpot()
     {
         // Eat when below 30% health
-        if (isNegative(compareDoubles(Utils.getHitpointsPercent(), 30.0)))
+        if (isNegative(compareDoubles(BarrowsHelper.getHitpointsPercent(), 30.0)))
         {
             if (isNonZero(Inventory.contains(379) ? 1:0))
             {

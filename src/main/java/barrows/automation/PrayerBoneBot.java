@@ -167,7 +167,7 @@ public class PrayerBoneBot implements BankTask {
             var stats = new ItemStats(
                     12625,
                     5,
-                    ItemPrices.staminaPotion);
+                    DialogConfig.pollTicks);
             bankRequirements.add(stats);
         }
 
@@ -237,7 +237,7 @@ public class PrayerBoneBot implements BankTask {
     public static void runCycle() {
         if (active) {
             AccBuilderBarrows.status = strings[0];
-            BankPlanner.processRequirements(bankRequirements);
+            BankPlanner.plan(bankRequirements);
 
             if (isLess(bankRequirements.size(), 1)) {
                 System.out.println(strings[1]);
@@ -253,14 +253,14 @@ public class PrayerBoneBot implements BankTask {
                 if (isNotNull(nearestBank) && !nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
 
                     AccBuilderBarrows.status = strings[2];
-                    BankNavigator.walkTo(nearestBank);
+                    BankNavigator.walkToBank(nearestBank);
                 }
 
                 if (isNotNull(nearestBank) && nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderBarrows.status = strings[3];
 
                     if (!Bank.isOpen()) {
-                        BankNavigator.openBank();
+                        BankNavigator.openNearestBank();
                         Time.sleepUntil(Bank::isOpen, 5000);
                     }
 
@@ -284,20 +284,20 @@ public class PrayerBoneBot implements BankTask {
                         }
 
                         if (BarrowsHelper.containsAnyItem(new int[]{21166, 536, 12625})) {
-                            if (!Equipment.contains(LookupTables.teleportItem)) {
-                                BankNavigator.withdrawItem(LookupTables.teleportItem, 1);
+                            if (!Equipment.contains(ItemIds.TABLE_14)) {
+                                BankNavigator.withdrawUntilInInventory(ItemIds.TABLE_14, 1);
                             }
-                            BankNavigator.withdrawItem(LookupTables.energyPotion, 1);
-                            BankNavigator.withdrawQuantity(995, 10500);
-                            BankNavigator.withdrawItem(536, 200);
+                            BankNavigator.withdrawUntilInInventory(ItemIds.TABLE_9, 1);
+                            BankNavigator.withdrawItem(995, 10500);
+                            BankNavigator.withdrawNoted(536, 200);
                         }
                     }
                 }
             }
 
             if (hasBankSupplies()) {
-                if (Inventory.contains(LookupTables.energyPotion) && isLess(Movement.getRunEnergy(), 50)) {
-                    Inventory.getFirst(LookupTables.energyPotion).interact(strings[5]);
+                if (Inventory.contains(ItemIds.TABLE_9) && isLess(Movement.getRunEnergy(), 50)) {
+                    Inventory.getFirst(ItemIds.TABLE_9).interact(strings[5]);
                     Time.sleepTicks(1);
                 }
 
@@ -311,8 +311,8 @@ public class PrayerBoneBot implements BankTask {
                     if (Dialog.isOpen()) {
                         Dialog.close();
                     }
-                    if (!Dialog.isOpen() && Inventory.contains(LookupTables.teleportItem) && Players.getLocal().getAnimation() == -1) {
-                        Inventory.getFirst(LookupTables.teleportItem).interact(strings[7]);
+                    if (!Dialog.isOpen() && Inventory.contains(ItemIds.TABLE_14) && Players.getLocal().getAnimation() == -1) {
+                        Inventory.getFirst(ItemIds.TABLE_14).interact(strings[7]);
                         Time.sleepTicks(2);
                     }
                     DialogHelper.handleDialog(new String[]{strings[8], strings[9]});
@@ -428,7 +428,7 @@ public class PrayerBoneBot implements BankTask {
                                     }
                                 }
 
-                                BarrowsHelper.finishAltarVisit();
+                                BarrowsHelper.pressSpaceOnWidgets();
                             }
                         }
                     }
@@ -457,8 +457,8 @@ public class PrayerBoneBot implements BankTask {
 
     private static boolean hasBankSupplies() {
         if (Inventory.contains(995) && isAtLeast(Inventory.getFirst(995).getQuantity(), 50)) {
-            if (!Inventory.contains(LookupTables.teleportItem)) {
-                if (!Equipment.contains(LookupTables.teleportItem)) {
+            if (!Inventory.contains(ItemIds.TABLE_14)) {
+                if (!Equipment.contains(ItemIds.TABLE_14)) {
                     return false;
                 }
                 if (!Inventory.contains(536) && !Inventory.contains(537)) {

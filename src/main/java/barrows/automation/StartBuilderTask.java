@@ -13,7 +13,14 @@ public class StartBuilderTask implements BankTask {
                 new BarrowsTasks(),
                 new BarrowsTask3(),
                 new BarrowsPrayerTask(),
-                new BarrowsRunner());
+                new BarrowsRunner(),
+                new WoodcuttingBankTask(),
+                new MagicBankingTask(),
+                new BarrowsSetup(),
+                new BarrowsAgilityTask(),
+                new BarrowsTask(),
+                new BarrowsAccountTask(),
+                new PrayerBoneBot());
         Collections.shuffle(tasks);
     }
 

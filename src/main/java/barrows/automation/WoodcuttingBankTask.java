@@ -35,7 +35,7 @@ public class WoodcuttingBankTask implements BankTask {
     public static int[] firstTreeIds = {1276, 1278, 1282, 1286};
     public static int[] secondTreeIds = {10820};
     public static int[] dropItemIds = {1511, 1521, 1519};
-    public static List<BankRequest> bankRequests = new ArrayList<>();
+    public static List<ItemStats> bankRequests = new ArrayList<>();
     public static boolean requestsPending = false;
 
     public static final int firstItemId = 1351;
@@ -48,7 +48,7 @@ public class WoodcuttingBankTask implements BankTask {
         if (requestsPending) {
             AccBuilderBarrows.status = s(0);
 
-            BankRequestQueue.process(bankRequests);
+            BankPlanner.plan(bankRequests);
 
             if (bankRequests.size() < 1) {
                 System.out.println(s(1));
@@ -65,13 +65,13 @@ public class WoodcuttingBankTask implements BankTask {
 
                 if (nearestBank != null && !nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderBarrows.status = s(2);
-                    BankActions.walkTo(nearestBank);
+                    BankNavigator.walkToBank(nearestBank);
                 }
 
                 if (nearestBank != null && nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
                     if (!Bank.isOpen()) {
                         AccBuilderBarrows.status = s(3);
-                        BankActions.open();
+                        BankNavigator.openNearestBank();
                         Time.sleepUntil(Bank::isOpen, 5000);
                     }
 
@@ -212,37 +212,37 @@ public class WoodcuttingBankTask implements BankTask {
 
     public static void queueMissingItems() {
         if (!Bank.contains(firstItemId)) {
-            BankRequest axeReq = new BankRequest(firstItemId, 1, 5000);
+            ItemStats axeReq = new ItemStats(firstItemId, 1, 5000);
             bankRequests.add(axeReq);
         }
 
         if (!Bank.contains(secondItemId)) {
-            BankRequest axeReq = new BankRequest(secondItemId, 1, 5000);
+            ItemStats axeReq = new ItemStats(secondItemId, 1, 5000);
             bankRequests.add(axeReq);
         }
 
         if (!Bank.contains(thirdItemId)) {
-            BankRequest axeReq = new BankRequest(thirdItemId, 1, 9000);
+            ItemStats axeReq = new ItemStats(thirdItemId, 1, 9000);
             bankRequests.add(axeReq);
         }
 
         if (!Bank.contains(fourthItemId)) {
-            BankRequest axeReq = new BankRequest(fourthItemId, 1, 12000);
+            ItemStats axeReq = new ItemStats(fourthItemId, 1, 12000);
             bankRequests.add(axeReq);
         }
 
         if (!Bank.contains(fifthItemId)) {
-            BankRequest axeReq = new BankRequest(fifthItemId, 1, 25000);
+            ItemStats axeReq = new ItemStats(fifthItemId, 1, 25000);
             bankRequests.add(axeReq);
         }
 
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(s(17)))) {
-            BankRequest namedItemReq = new BankRequest(11980, 5, 25000);
+            ItemStats namedItemReq = new ItemStats(11980, 5, 25000);
             bankRequests.add(namedItemReq);
         }
 
         if (!Bank.contains(8007)) {
-            BankRequest extraReq = new BankRequest(8007, 40, 900);
+            ItemStats extraReq = new ItemStats(8007, 40, 900);
             bankRequests.add(extraReq);
         }
     }
