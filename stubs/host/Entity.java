@@ -44,7 +44,7 @@ public abstract class Entity implements Locatable
 
 	public boolean hasAction(String... names)
 	{
-		return Arrays.stream(names).anyMatch(actions::contains);
+		return Arrays.stream(names).filter(java.util.Objects::nonNull).anyMatch(actions::contains);
 	}
 
 	public void interact(String action)

@@ -43,7 +43,7 @@ public class Item
 
 	public boolean hasAction(String... actions)
 	{
-		return java.util.Arrays.stream(actions).anyMatch(Host.itemActions.getOrDefault(noted ? id - 1 : id, java.util.List.of())::contains);
+		return java.util.Arrays.stream(actions).filter(java.util.Objects::nonNull).anyMatch(Host.itemActions.getOrDefault(noted ? id - 1 : id, java.util.List.of())::contains);
 	}
 
 	public void interact(String action)
