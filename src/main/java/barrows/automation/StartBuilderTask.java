@@ -6,7 +6,7 @@ import java.util.List;
 
 // The builder: runs one step of the first task that is not finished, until all are.
 public class StartBuilderTask implements BankTask {
-    private final List<BankTask> tasks = new ArrayList<>();
+    final List<BankTask> tasks = new ArrayList<>();
 
     public StartBuilderTask() {
         Collections.addAll(tasks,
