@@ -3,6 +3,7 @@ package host;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.Objects;
 
 import net.runelite.api.Locatable;
 import net.runelite.api.coords.WorldPoint;
@@ -44,7 +45,7 @@ public abstract class Entity implements Locatable
 
 	public boolean hasAction(String... names)
 	{
-		return Arrays.stream(names).anyMatch(actions::contains);
+		return Arrays.stream(names).filter(Objects::nonNull).anyMatch(actions::contains);
 	}
 
 	public void interact(String action)

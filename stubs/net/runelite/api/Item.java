@@ -3,6 +3,7 @@ package net.runelite.api;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.Objects;
 
 import host.Host;
 
@@ -46,7 +47,7 @@ public class Item
 
 	public boolean hasAction(String... actions)
 	{
-		return Arrays.stream(actions).anyMatch(Host.itemActions.getOrDefault(noted ? id - 1 : id, List.of())::contains);
+		return Arrays.stream(actions).filter(Objects::nonNull).anyMatch(Host.itemActions.getOrDefault(noted ? id - 1 : id, List.of())::contains);
 	}
 
 	public void interact(String action)

@@ -6,7 +6,7 @@ import java.util.List;
 
 // The builder: runs one step of the first task that is not finished, until all are.
 public class StartBuilderTask implements BankTask {
-    private final List<BankTask> tasks = new ArrayList<>();
+    final List<BankTask> tasks = new ArrayList<>();
 
     public StartBuilderTask() {
         Collections.addAll(tasks,
@@ -22,7 +22,14 @@ public class StartBuilderTask implements BankTask {
                 new BarrowsBankScript2(),
                 new BarrowsBankTask2(),
                 new PorcineQuest(),
-                new XMarksTheSpotTask());
+                new XMarksTheSpotTask(),
+                new WoodcuttingBankTask(),
+                new MagicBankingTask(),
+                new BarrowsSetup(),
+                new BarrowsAgilityTask(),
+                new BarrowsTask(),
+                new BarrowsAccountTask(),
+                new PrayerBoneBot());
         Collections.shuffle(tasks);
     }
 
