@@ -54,11 +54,6 @@ public abstract class Entity implements Locatable
 		Host.print("interact " + action + " on " + this);
 	}
 
-	public void interact(int index)
-	{
-		interact(index < actions.size() ? actions.get(index) : "#" + index);
-	}
-
 	@Override
 	public String toString()
 	{

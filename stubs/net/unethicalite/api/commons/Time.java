@@ -22,13 +22,6 @@ public class Time
 		return condition.getAsBoolean();
 	}
 
-	public static boolean sleep(int ms)
-	{
-		Host.checkStop();
-		pause(Math.min(ms, Host.tickMillis));
-		return true;
-	}
-
 	private static void pause(long ms)
 	{
 		try

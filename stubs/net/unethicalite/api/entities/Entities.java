@@ -1,4 +1,4 @@
-// Stand-in helper for the host's entity queries: the nearest match by distance from the player.
+// Stand-in helper for the host's entity queries: the nearest match by distance from the player or a tile.
 package net.unethicalite.api.entities;
 
 import java.util.Arrays;
@@ -9,14 +9,20 @@ import java.util.stream.Collectors;
 
 import host.Entity;
 import host.Host;
+import net.runelite.api.coords.WorldPoint;
 
 class Entities
 {
 	static <T extends Entity> T nearest(List<T> all, Predicate<? super T> filter)
 	{
+		return nearest(Host.local.getWorldLocation(), all, filter);
+	}
+
+	static <T extends Entity> T nearest(WorldPoint to, List<T> all, Predicate<? super T> filter)
+	{
 		Host.checkStop();
 		return all.stream().filter(filter)
-			.min(Comparator.comparingInt(e -> Host.local.getWorldLocation().distanceTo(e.getWorldLocation())))
+			.min(Comparator.comparingInt(e -> to.distanceTo(e.getWorldLocation())))
 			.orElse(null);
 	}
 

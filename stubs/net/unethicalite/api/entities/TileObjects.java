@@ -27,17 +27,11 @@ public class TileObjects
 	/** The object nearest to a tile rather than to the player. */
 	public static TileObject getNearest(WorldPoint to, String... names)
 	{
-		return nearestTo(to, Entities.named(names));
+		return Entities.nearest(to, Host.objects, Entities.named(names));
 	}
 
 	public static TileObject getNearest(WorldPoint to, int... ids)
 	{
-		return nearestTo(to, Entities.ids(ids));
-	}
-
-	private static TileObject nearestTo(WorldPoint to, Predicate<? super TileObject> filter)
-	{
-		return Host.objects.stream().filter(filter)
-			.min(java.util.Comparator.comparingInt(o -> to.distanceTo(o.getWorldLocation()))).orElse(null);
+		return Entities.nearest(to, Host.objects, Entities.ids(ids));
 	}
 }

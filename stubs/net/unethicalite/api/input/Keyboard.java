@@ -16,9 +16,4 @@ public class Keyboard
 		Host.enterInputOpen = false;
 		Host.print("type " + text);
 	}
-
-	public static void type(int number)
-	{
-		type(String.valueOf(number));
-	}
 }
