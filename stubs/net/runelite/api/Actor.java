@@ -8,9 +8,6 @@ import net.runelite.api.coords.WorldPoint;
 
 public abstract class Actor extends Entity
 {
-	private Actor interacting;
-	private int animation = -1;
-
 	protected Actor(int id, String name, WorldPoint location, List<String> actions)
 	{
 		super(id, name, location, actions);
@@ -18,26 +15,16 @@ public abstract class Actor extends Entity
 
 	public Actor getInteracting()
 	{
-		return interacting;
-	}
-
-	public void setInteracting(Actor interacting)
-	{
-		this.interacting = interacting;
+		return null; // no combat here: nobody interacts
 	}
 
 	public int getAnimation()
 	{
-		return animation;
-	}
-
-	public void setAnimation(int animation)
-	{
-		this.animation = animation;
+		return -1; // always idle
 	}
 
 	public boolean isAnimating()
 	{
-		return animation != -1;
+		return getAnimation() != -1;
 	}
 }

@@ -7,8 +7,6 @@ import net.runelite.api.coords.WorldPoint;
 
 public class NPC extends Actor
 {
-	private boolean dead;
-
 	public NPC(int id, String name, WorldPoint location, List<String> actions)
 	{
 		super(id, name, location, actions);
@@ -16,11 +14,6 @@ public class NPC extends Actor
 
 	public boolean isDead()
 	{
-		return dead;
-	}
-
-	public void setDead(boolean dead)
-	{
-		this.dead = dead;
+		return false; // no combat here: nothing dies
 	}
 }

@@ -116,9 +116,8 @@ public class BarrowsBankScript2 implements BankTask
             withdrawRequests.add(new ItemStats(cheeseId, 5, 5110));
         }
         
-        if (equalToZero(Bank.contains(cheeseId) ? 1 : 0) ||
-            (notZero(Bank.contains(cheeseId) ? 1 : 0) &&
-             lessThan(Bank.getFirst(cheeseId).getQuantity(), 5))) {
+        if (notZero(Bank.contains(cheeseId) ? 1 : 0)
+                && lessThan(Bank.getFirst(cheeseId).getQuantity(), 5)) {
             System.out.println(stringPool[24]);
             withdrawRequests.add(new ItemStats(cheeseId, 5, 5110));
         }
@@ -141,9 +140,8 @@ public class BarrowsBankScript2 implements BankTask
             withdrawRequests.add(new ItemStats(8009, 20, 1900));
         }
         
-        if (equalToZero(Bank.contains(8009) ? 1 : 0) ||
-            (notZero(Bank.contains(8009) ? 1 : 0) &&
-             lessThan(Bank.getFirst(8009).getQuantity(), 20))) {
+        if (notZero(Bank.contains(8009) ? 1 : 0)
+                && lessThan(Bank.getFirst(8009).getQuantity(), 20)) {
             System.out.println(stringPool[28]);
             withdrawRequests.add(new ItemStats(8009, 20, 1900));
         }

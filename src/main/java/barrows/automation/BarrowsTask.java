@@ -193,6 +193,9 @@ public class BarrowsTask implements BankTask {
                         Skills.getLevel(Skill.STRENGTH) >= 20) {
 
                     BarrowsAccountTask.runBankRoutine();
+                } else {
+
+                    BarrowsTask.fightBrothers();
                 }
             }
         }

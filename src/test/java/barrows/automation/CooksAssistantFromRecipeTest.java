@@ -3,14 +3,13 @@ package barrows.automation;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import host.Host;
-import host.PluginRun;
 import org.junit.jupiter.api.Test;
 
 // Cook's Assistant reached through Recipe for Disaster: takes the ingredients from the bank and walks to the kitchen.
 class CooksAssistantFromRecipeTest {
     @Test
-    void runsThroughThePlugin() throws Exception {
-        PluginRun.run("cooks-assistant-rfd.txt", 20);
+    void runsThroughItsCaller() throws Exception {
+        TaskFirst.run("cooks-assistant-rfd.txt", RecipeForDisasterScript.class, 20, 20);
 
         assertTrue(Host.logged("withdraw 1927 x1"), "withdraw 1927 x1");
         assertTrue(Host.logged("withdraw 8008 x1"), "withdraw 8008 x1");

@@ -3,14 +3,13 @@ package barrows.automation;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import host.Host;
-import host.PluginRun;
 import org.junit.jupiter.api.Test;
 
 // Fishing Contest reached through the Mountain Dwarf: takes the rod, bait and garlic from the bank.
 class FishingContestFromDwarfTest {
     @Test
-    void runsThroughThePlugin() throws Exception {
-        PluginRun.run("fishing-contest-dwarf.txt", 10);
+    void runsThroughItsCaller() throws Exception {
+        TaskFirst.run("fishing-contest-dwarf.txt", RecipeForDisasterDwarfTask.class, 10, 20);
 
         assertTrue(Host.logged("withdraw 307 x1"), "withdraw 307 x1");
         assertTrue(Host.logged("withdraw 313 x10"), "withdraw 313 x10");
