@@ -287,16 +287,19 @@ public class BarrowsPrayerTask implements BankTask {
         }
     }
 
-    // True when carrying at least 50 coins and the teleport item, or wearing it with item 536 or 537
+    // True when carrying at least 50 coins and item 536 or 537, with the teleport item carried or worn
     private static boolean needsBanking() {
         return Inventory.contains(995) && Inventory.getFirst(995).getQuantity() >= 50
-                && (Inventory.contains(ItemIds.TABLE_14)
-                || (Equipment.contains(ItemIds.TABLE_14) && (Inventory.contains(536) || Inventory.contains(537))));
+                && (Inventory.contains(ItemIds.TABLE_14) || Equipment.contains(ItemIds.TABLE_14))
+                && (Inventory.contains(536) || Inventory.contains(537));
     }
 
     // Remaining experience to the target divided by 450, plus a buffer
     private static int prayerAmount() {
         int desiredXp = 273742; // target while the level is 45 to 59
+        if (Skills.getLevel(Skill.PRAYER) >= 60) {
+            return (13034431 - Skills.getExperience(Skill.PRAYER)) / 450 + 10; // to level 99, where the task ends
+        }
         if (Skills.getLevel(Skill.PRAYER) < 60 && Skills.getLevel(Skill.PRAYER) >= 45) {
             return (desiredXp - Skills.getExperience(Skill.PRAYER)) / 450 + 10;
         }

@@ -461,9 +461,9 @@ public class PrayerBoneBot implements BankTask {
                 if (!Equipment.contains(ItemIds.TABLE_14)) {
                     return false;
                 }
-                if (!Inventory.contains(536) && !Inventory.contains(537)) {
-                    return false;
-                }
+            }
+            if (!Inventory.contains(536) && !Inventory.contains(537)) {
+                return false;
             }
             return true;
         }

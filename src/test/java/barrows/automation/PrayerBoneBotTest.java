@@ -16,4 +16,11 @@ class PrayerBoneBotTest {
         assertTrue(Host.logged("withdraw 536 x166 noted"));
         assertTrue(Host.log.stream().anyMatch(line -> line.endsWith("on item Burning amulet(5) (21166)")), "rubbed to teleport");
     }
+
+    @Test
+    void banksAgainOnceTheBonesAreUsedUp() throws Exception {
+        TaskFirst.run("prayerbones-home.txt", PrayerBoneBot.class, 10, 10);
+
+        assertTrue(Host.logged("withdraw 536 x200 noted"), "restocked instead of rubbing the amulet again");
+    }
 }
