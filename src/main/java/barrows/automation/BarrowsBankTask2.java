@@ -408,17 +408,17 @@ public class BarrowsBankTask2 implements BankTask {
             withdrawPlans.add(plan);
         }
 
-        if (Bank.contains(558) && Bank.getFirst(558).getQuantity() < 1000) {
+        if (!Bank.contains(558) || Bank.getFirst(558).getQuantity() < 1000) {
             ItemStats plan = new ItemStats(558, 2000, 7);
             withdrawPlans.add(plan);
         }
 
-        if (Bank.contains(555) && Bank.getFirst(555).getQuantity() < 1000) {
+        if (!Bank.contains(555) || Bank.getFirst(555).getQuantity() < 1000) {
             ItemStats plan = new ItemStats(555, 2000, 7);
             withdrawPlans.add(plan);
         }
 
-        if (Bank.contains(557) && Bank.getFirst(557).getQuantity() < 1000) {
+        if (!Bank.contains(557) || Bank.getFirst(557).getQuantity() < 1000) {
             ItemStats plan = new ItemStats(557, 2000, 7);
             withdrawPlans.add(plan);
         }

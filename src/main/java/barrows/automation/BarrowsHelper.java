@@ -214,7 +214,7 @@ public class BarrowsHelper
         }
         if (isEqual(Math.abs(diff), 1))
         {
-            return random.nextBoolean() ? min : max;
+            return ThreadLocalRandom.current().nextBoolean() ? min : max;
         }
         if (isNegative(diff))
         {
@@ -224,7 +224,7 @@ public class BarrowsHelper
 
             diff = max - min;
         }
-        return min + random.nextInt(diff + 1);
+        return min + ThreadLocalRandom.current().nextInt(diff + 1);
     }
 
     public static void interactConfirmWidget()
@@ -939,7 +939,7 @@ public class BarrowsHelper
             NPC talkNpc = NPCs.getNearest(strings[42]);
             if (isZero(sub))
             {
-                if (isZero(Dialog.isOpen() ? 1 : 0))
+                if (isZero(Dialog.isOpen() ? 1 : 0) && isNotNull(talkNpc))
                 {
                     talkNpc.interact(strings[43]);
                 }

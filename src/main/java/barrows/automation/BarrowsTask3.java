@@ -946,6 +946,8 @@ public class BarrowsTask3 implements BankTask {
                 if (!Inventory.contains(stringTable[105])) {
                     pendingObjectIds.remove(0);
                     Time.sleepTicks(2);
+                } else if (nearestObject == null) {
+                    break;
                 }
 
             } else {

@@ -263,8 +263,8 @@ private static void initIntConstants() {
                 }
                 if (flag(Dialog.canContinueNPC() ? 1 : 0) || flag(Dialog.canContinue() ? 1 : 0)) {
 
-                } else {
-                    Dialog.chooseOption(options);
+                } else if (!flag(Dialog.chooseOption(options) ? 1 : 0)) {
+                    break; // none of the options is offered: the dialog is left to the caller
                 }
                 if (flag(Dialog.canContinueNPC() ? 1 : 0) || flag(Dialog.canContinue() ? 1 : 0)) {
                     Dialog.continueSpace();

@@ -421,6 +421,11 @@ public class RecipeForDisasterDwarfTask implements BankTask {
             ItemStats stats = new ItemStats(8007, 40, 1900);
             bankTasks.add(stats);
         }
+
+        if (!Bank.contains(379)) {
+            ItemStats stats = new ItemStats(379, 10, 300);
+            bankTasks.add(stats);
+        }
     }
 
     private static void decodeMessages() {
