@@ -460,6 +460,7 @@ public class BarrowsAccountTask implements BankTask
         }
         catch (Exception e)
         {
+            e.printStackTrace();
             return constants[38];
         }
         return constants[38];

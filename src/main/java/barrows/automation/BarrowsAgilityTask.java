@@ -61,6 +61,7 @@ public class BarrowsAgilityTask implements BankTask {
         try {
             runMainLoop();
         } catch (Exception e) {
+            e.printStackTrace();
             return constants[186];
         }
         return constants[186];

@@ -70,6 +70,7 @@ public class BarrowsFishingTask implements BankTask {
         try {
             process();
         } catch (Exception ex) {
+            ex.printStackTrace();
             return BarrowsFishingTask.constants[62];
         }
         return BarrowsFishingTask.constants[62];
@@ -280,7 +281,8 @@ public class BarrowsFishingTask implements BankTask {
                 }
             }
             if (isEqual(BarrowsHelper.getVarpValue2(BarrowsFishingTask.phase), BarrowsFishingTask.constants[5])) {
-                if (isZero(Inventory.contains(new String[]{ BarrowsFishingTask.strings[BarrowsFishingTask.constants[40]] }) ? 1 : 0) && isZero(Inventory.contains(new String[]{ BarrowsFishingTask.strings[BarrowsFishingTask.constants[41]] }) ? 1 : 0)) {
+                if (isZero(Inventory.contains(new String[]{ BarrowsFishingTask.strings[BarrowsFishingTask.constants[40]] }) ? 1 : 0) && isZero(Inventory.contains(new String[]{ BarrowsFishingTask.strings[BarrowsFishingTask.constants[41]] }) ? 1 : 0)
+                        && isNotNull(NPCs.getNearest(new int[]{ BarrowsFishingTask.constants[43] }))) {
                     AccBuilderBarrows.status = BarrowsFishingTask.strings[BarrowsFishingTask.constants[42]];
                     NPCs.getNearest(new int[]{ BarrowsFishingTask.constants[43] }).interact(BarrowsFishingTask.strings[BarrowsFishingTask.constants[44]]);
                     Time.sleepTicks(BarrowsFishingTask.constants[13]);

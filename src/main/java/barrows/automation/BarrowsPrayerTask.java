@@ -62,6 +62,7 @@ public class BarrowsPrayerTask implements BankTask {
         try {
             execute();
         } catch (Exception e) {
+            e.printStackTrace();
             return 100;
         }
         return 100;
@@ -182,12 +183,12 @@ public class BarrowsPrayerTask implements BankTask {
                             TileObject chest = TileObjects.getNearest(strs[12]);
                             TileObject ladder = TileObjects.getNearest(strs[13]);
 
-                            if (ladder.hasAction(strs[14])) {
+                            if (ladder != null && ladder.hasAction(strs[14])) {
                                 ladder.interact(strs[15]);
                             }
 
                             if (chest != null) {
-                                if (!ladder.hasAction(strs[16])) {
+                                if (ladder == null || !ladder.hasAction(strs[16])) {
                                     // Get initial XP
                                     int initialXP = Skills.getExperience(Skill.PRAYER);
 
@@ -222,12 +223,12 @@ public class BarrowsPrayerTask implements BankTask {
                             NPC sword = NPCs.getNearest(strs[20]);
                             TileObject ladder = TileObjects.getNearest(strs[21]);
 
-                            if (ladder.hasAction(strs[22])) {
+                            if (ladder != null && ladder.hasAction(strs[22])) {
                                 ladder.interact(strs[23]);
                             }
 
                             if (sword != null) {
-                                if (!ladder.hasAction(strs[24])) {
+                                if (ladder == null || !ladder.hasAction(strs[24])) {
                                     if (!Dialog.isOpen()) {
                                         // Use item on NPC
                                         Inventory.getFirst(537).useOn(sword);
@@ -239,13 +240,13 @@ public class BarrowsPrayerTask implements BankTask {
                                         if (!validWidgets.isEmpty()) {
                                             // Pick options depending on the remaining quantity
                                             for (int i = 0; i < validWidgets.size(); i++) {
-                                                if (Inventory.getAll(537).get(0).getQuantity() == 1
+                                                if (Inventory.contains(537) && Inventory.getAll(537).get(0).getQuantity() == 1
                                                         && validWidgets.get(i).getText().contains(strs[25])) {
                                                     Mouse.click(validWidgets.get(i).getClickPoint().getX(),
                                                             validWidgets.get(i).getClickPoint().getY(), true);
                                                     Time.sleepTicks(2);
                                                 }
-                                                if (Inventory.getAll(537).get(0).getQuantity() == 5
+                                                if (Inventory.contains(537) && Inventory.getAll(537).get(0).getQuantity() == 5
                                                         && validWidgets.get(i).getText().contains(strs[26])) {
                                                     Mouse.click(validWidgets.get(i).getClickPoint().getX(),
                                                             validWidgets.get(i).getClickPoint().getY(), true);

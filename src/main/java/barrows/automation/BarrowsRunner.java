@@ -378,6 +378,7 @@ public class BarrowsRunner implements BankTask {
         try {
             bankAndWithdraw();
         } catch (Exception e) {
+            e.printStackTrace();
             return intTable[33];
         }
         return intTable[33];

@@ -442,6 +442,7 @@ public class BarrowsSetup implements BankTask
             runTask();
         } catch (Exception e)
         {
+            e.printStackTrace();
             return 100;
         }
 

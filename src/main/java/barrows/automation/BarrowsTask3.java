@@ -68,6 +68,7 @@ public class BarrowsTask3 implements BankTask {
         try {
             executeTasks();
         } catch (Exception e) {
+            e.printStackTrace();
             return 100;
         }
         return 100;
@@ -363,7 +364,7 @@ public class BarrowsTask3 implements BankTask {
 
 
                         TileItem spade = TileItems.getNearest(stringTable[44]);
-                        if (Inventory.isFull()) {
+                        if (Inventory.isFull() && Inventory.contains(379)) {
                             Inventory.getFirst(379).interact(stringTable[45]);
                             Time.sleepTicks(1);
                         }

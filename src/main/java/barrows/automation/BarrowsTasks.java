@@ -885,6 +885,7 @@ public class BarrowsTasks implements BankTask {
         try {
             runTasks();
         } catch (Exception e) {
+            e.printStackTrace();
             return 100;
         }
 

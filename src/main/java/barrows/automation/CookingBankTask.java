@@ -176,6 +176,9 @@ public class CookingBankTask implements BankTask {
                             Time.sleepTicks(intConstants[2]);
                         }
                     }
+                    if (isZero(Bank.isOpen() ? 1 : 0)) {
+                        return;
+                    }
                     if (isLess(Skills.getLevel(Skill.COOKING), intConstants[5])) {
                         final int[] ids1 = new int[intConstants[1]];
                         ids1[intConstants[0]] = firstRawItemId;

@@ -158,6 +158,7 @@ public class MagicBankingTask implements BankTask
         }
         catch (Exception ex)
         {
+            ex.printStackTrace();
             return 100;
         }
         return 100;

@@ -271,7 +271,8 @@ public class PorcineQuest implements BankTask {
                 }
 
                 if (Players.getLocal().getLocalLocation().getY() > intConstants[37]) {
-                    if (Players.getLocal().getWorldLocation().distanceTo(TileObjects.getNearest(stringConstants[intConstants[59]]).getWorldLocation()) > intConstants[18]) {
+                    if (TileObjects.getNearest(stringConstants[intConstants[59]]) != null
+                            && Players.getLocal().getWorldLocation().distanceTo(TileObjects.getNearest(stringConstants[intConstants[59]]).getWorldLocation()) > intConstants[18]) {
                         AccBuilderBarrows.status = stringConstants[intConstants[60]];
                         TileObjects.getNearest(stringConstants[intConstants[61]]).interact(stringConstants[intConstants[62]]);
                         Time.sleepTicks(intConstants[14]);
@@ -288,7 +289,9 @@ public class PorcineQuest implements BankTask {
                         Inventory.getFirst(intConstants[10]).interact(stringConstants[intConstants[34]]);
                     }
 
-                    NPCs.getNearest(stringConstants[intConstants[67]]).interact(stringConstants[intConstants[68]]);
+                    if (NPCs.getNearest(stringConstants[intConstants[67]]) != null) {
+                        NPCs.getNearest(stringConstants[intConstants[67]]).interact(stringConstants[intConstants[68]]);
+                    }
                     Time.sleepTicks(intConstants[0]);
                 }
 
@@ -830,6 +833,7 @@ public class PorcineQuest implements BankTask {
         try {
             runQuestLoop();
         } catch (Exception e) {
+            e.printStackTrace();
             return intConstants[85];
         }
         return intConstants[85];

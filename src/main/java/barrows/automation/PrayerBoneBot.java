@@ -156,6 +156,7 @@ public class PrayerBoneBot implements BankTask {
         try {
             runCycle();
         } catch (Exception e) {
+            e.printStackTrace();
             return 100;
         }
         return 100;
@@ -344,11 +345,11 @@ public class PrayerBoneBot implements BankTask {
                             AccBuilderBarrows.status = strings[11];
                             TileObject altarObject = TileObjects.getNearest(strings[12]);
                             TileObject trapdoorObject = TileObjects.getNearest(strings[13]);
-                            if (trapdoorObject.hasAction(strings[14])) {
+                            if (isNotNull(trapdoorObject) && trapdoorObject.hasAction(strings[14])) {
                                 trapdoorObject.interact(strings[15]);
                             }
 
-                            if (isNotNull(altarObject) && !trapdoorObject.hasAction(strings[16])) {
+                            if (isNotNull(altarObject) && (trapdoorObject == null || !trapdoorObject.hasAction(strings[16]))) {
                                 Skills.getExperience(Skill.PRAYER);
                                 Item bones = Inventory.getFirst(536);
                                 bones.useOn(TileObjects.getNearest(strings[17]));
@@ -387,11 +388,11 @@ public class PrayerBoneBot implements BankTask {
                                 }
                                 NPC brother = NPCs.getNearest(strings[20]);
                                 TileObject doorObject = TileObjects.getNearest(strings[21]);
-                                if (doorObject.hasAction(strings[22])) {
+                                if (isNotNull(doorObject) && doorObject.hasAction(strings[22])) {
                                     doorObject.interact(strings[23]);
                                 }
 
-                                if (isNotNull(brother) && !doorObject.hasAction(strings[24])) {
+                                if (isNotNull(brother) && (doorObject == null || !doorObject.hasAction(strings[24]))) {
                                     // noted items are used on the npc to exchange them
                                     if (!Dialog.isOpen()) {
                                         Inventory.getFirst(537).useOn(brother);
@@ -401,7 +402,7 @@ public class PrayerBoneBot implements BankTask {
                                         var options = (List<Widget>) Dialog.getOptions();
                                         if (!options.isEmpty()) {
                                             for (var i = 0; i < options.size(); i++) {
-                                                if (Inventory.getAll(537).get(0).getQuantity() == 1
+                                                if (Inventory.contains(537) && Inventory.getAll(537).get(0).getQuantity() == 1
                                                         && options.get(i).getText().contains(strings[25])) {
                                                     Mouse.click(options.get(i).getClickPoint().getX(),
                                                             options.get(i).getClickPoint().getY(),
@@ -409,7 +410,7 @@ public class PrayerBoneBot implements BankTask {
                                                     Time.sleepTicks(2);
                                                 }
 
-                                                if (Inventory.getAll(537).get(0).getQuantity() == 5
+                                                if (Inventory.contains(537) && Inventory.getAll(537).get(0).getQuantity() == 5
                                                         && options.get(i).getText().contains(strings[26])) {
                                                     Mouse.click(options.get(i).getClickPoint().getX(),
                                                             options.get(i).getClickPoint().getY(),

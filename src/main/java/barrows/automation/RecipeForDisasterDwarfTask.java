@@ -73,6 +73,7 @@ public class RecipeForDisasterDwarfTask implements BankTask {
         try {
             runRoutine();
         } catch (Exception e) {
+            e.printStackTrace();
             return 100;
         }
         return 100;

@@ -502,6 +502,7 @@ public class RecipeForDisasterScript implements BankTask {
             RecipeForDisasterScript.runRecipeRoutine();
         }
         catch (Exception exception) {
+            exception.printStackTrace();
             return i[57];
         }
         return i[57];

@@ -374,6 +374,7 @@ public class XMarksTheSpotTask implements BankTask {
         try {
             execute();
         } catch (Exception e) {
+            e.printStackTrace();
             return ints[54];
         }
         return ints[54];

@@ -89,7 +89,7 @@ public class AccBuilderBarrows extends Script {
     @Inject
     public BuilderConfig config;
     public static long startTime;
-    public static boolean stopped;
+    public static volatile boolean stopped;
     public static int completedCount;
     @Inject
     private OverlayManager overlayManager;
