@@ -112,8 +112,6 @@ public class BarrowsHelper
         interfaceId = 217;
     }
 
-    public static final ThreadLocalRandom random = ThreadLocalRandom.current();
-
     public static WorldPoint bankPoint = new WorldPoint(3184, 3437, 0);
 
     public static int[] itemIds;
