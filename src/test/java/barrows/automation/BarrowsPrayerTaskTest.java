@@ -1,5 +1,6 @@
 package barrows.automation;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import host.Host;
@@ -37,5 +38,6 @@ class BarrowsPrayerTaskTest {
         PluginRun.run("prayer-home.txt", 10);
 
         assertTrue(Host.logged("withdraw 536 x200 noted"), "restocked instead of rubbing the amulet again");
+        assertEquals(1, Host.count(Host.inventory, 12625), "the stamina potion is withdrawn unnoted, to be drunk");
     }
 }

@@ -1,5 +1,6 @@
 package barrows.automation;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import host.Host;
@@ -22,5 +23,6 @@ class PrayerBoneBotTest {
         TaskFirst.run("prayerbones-home.txt", PrayerBoneBot.class, 10, 10);
 
         assertTrue(Host.logged("withdraw 536 x200 noted"), "restocked instead of rubbing the amulet again");
+        assertEquals(1, Host.count(Host.inventory, 12625), "the stamina potion is withdrawn unnoted, to be drunk");
     }
 }
