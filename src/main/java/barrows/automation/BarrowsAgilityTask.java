@@ -164,7 +164,7 @@ public class BarrowsAgilityTask implements BankTask {
                         }
                     }
 
-                    if (!BarrowsHelper.containsAnyItem(new int[]{
+                    if (!BarrowsHelper.bankContainsAll(new int[]{
                             constants[13],
                             constants[14],
                             constants[15],
@@ -183,7 +183,7 @@ public class BarrowsAgilityTask implements BankTask {
                     }
 
                     //withdraw required items
-                    if (BarrowsHelper.containsAnyItem(new int[]{
+                    if (BarrowsHelper.bankContainsAll(new int[]{
                             constants[13],
                             constants[14],
                             constants[15],

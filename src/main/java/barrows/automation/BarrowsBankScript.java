@@ -105,7 +105,7 @@ public class BarrowsBankScript implements BankTask {
                             Bank.depositEquipment();
                             Time.sleepTicks(num(4));
                         }
-                        if (!BarrowsHelper.containsAnyItem(new int[]{ num(7), num(8), num(9), num(10) })) {
+                        if (!BarrowsHelper.bankContainsAll(new int[]{ num(7), num(8), num(9), num(10) })) {
                             collectBankItems();
                             System.out.println(str(4));
                             running = true;
@@ -114,7 +114,7 @@ public class BarrowsBankScript implements BankTask {
                         if (AccBuilderBarrows.scriptRunning) {
                             BankNavigator.withdrawUntilInInventory(ItemIds.TABLE_19, num(1));
                         }
-                        if (BarrowsHelper.containsAnyItem(new int[]{ num(7), num(8), num(9), num(10) })) {
+                        if (BarrowsHelper.bankContainsAll(new int[]{ num(7), num(8), num(9), num(10) })) {
                             BankNavigator.withdrawEach(new int[]{ num(7), num(8), num(9), num(10) });
                         }
                     }

@@ -406,7 +406,7 @@ public class BarrowsBankScript2 implements BankTask
                     return;
                 }
 
-                if (equalToZero(BarrowsHelper.containsAnyItem(8007, redBeadId, yellowBeadId, blackBeadId, whiteBeadId,
+                if (equalToZero(BarrowsHelper.bankContainsAll(8007, redBeadId, yellowBeadId, blackBeadId, whiteBeadId,
                         8009, cheeseId, lobsterId, mindRuneId, waterRuneId, earthRuneId) ? 1 : 0)) {
                     collectMissingItems();
                     System.out.println(stringPool[55]);
@@ -619,7 +619,7 @@ public class BarrowsBankScript2 implements BankTask
                                 return;
                             }
 
-                            if (equalToZero(BarrowsHelper.containsAnyItem(8007, redBeadId, yellowBeadId, blackBeadId,
+                            if (equalToZero(BarrowsHelper.bankContainsAll(8007, redBeadId, yellowBeadId, blackBeadId,
                                     whiteBeadId, 8009, cheeseId, lobsterId, mindRuneId, waterRuneId, earthRuneId) ? 1 : 0)) {
                                 collectMissingItems();
                                 System.out.println(stringPool[10]);

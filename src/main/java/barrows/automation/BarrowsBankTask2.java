@@ -286,7 +286,7 @@ public class BarrowsBankTask2 implements BankTask {
                     return;
                 }
 
-                if (!BarrowsHelper.containsAnyItem(new int[]{8007, 8009, 1985, 379, 558, 555, 557})) {
+                if (!BarrowsHelper.bankContainsAll(new int[]{8007, 8009, 1985, 379, 558, 555, 557})) {
                     collectWithdrawPlans();
                     System.out.println(strings[83]);
                     stopped = true;

@@ -196,13 +196,13 @@ public class BarrowsFishingTask implements BankTask {
                             Time.sleepTicks(BarrowsFishingTask.constants[3]);
                         }
                         // Missing supplies in the bank: plan them for purchase instead
-                        if (isZero(BarrowsHelper.containsAnyItem(new int[] { BarrowsFishingTask.constants[8], BarrowsFishingTask.constants[9], BarrowsFishingTask.constants[10], BarrowsFishingTask.constants[11], BarrowsFishingTask.constants[12], BarrowsFishingTask.constants[14], BarrowsFishingTask.constants[16] }) ? 1 : 0)) {
+                        if (isZero(BarrowsHelper.bankContainsAll(new int[] { BarrowsFishingTask.constants[8], BarrowsFishingTask.constants[9], BarrowsFishingTask.constants[10], BarrowsFishingTask.constants[11], BarrowsFishingTask.constants[12], BarrowsFishingTask.constants[14], BarrowsFishingTask.constants[16] }) ? 1 : 0)) {
                             planBankItems();
                             System.out.println(BarrowsFishingTask.strings[BarrowsFishingTask.constants[6]]);
                             BarrowsFishingTask.banked = (BarrowsFishingTask.constants[1] != 0);
                             return;
                         }
-                        if (isNonZero(BarrowsHelper.containsAnyItem(new int[] { BarrowsFishingTask.constants[8], BarrowsFishingTask.constants[9], BarrowsFishingTask.constants[10], BarrowsFishingTask.constants[11], BarrowsFishingTask.constants[12], BarrowsFishingTask.constants[14] }) ? 1 : 0)) {
+                        if (isNonZero(BarrowsHelper.bankContainsAll(new int[] { BarrowsFishingTask.constants[8], BarrowsFishingTask.constants[9], BarrowsFishingTask.constants[10], BarrowsFishingTask.constants[11], BarrowsFishingTask.constants[12], BarrowsFishingTask.constants[14] }) ? 1 : 0)) {
                             BankNavigator.withdrawItem(BarrowsFishingTask.constants[8], BarrowsFishingTask.constants[0]);
                             BankNavigator.withdrawItem(BarrowsFishingTask.constants[14], BarrowsFishingTask.constants[0]);
                             BankNavigator.withdrawItem(BarrowsFishingTask.constants[9], BarrowsFishingTask.constants[1]);

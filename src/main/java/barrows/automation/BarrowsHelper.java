@@ -909,7 +909,7 @@ public class BarrowsHelper
         }
     }
 
-    public static boolean containsAnyItem(int... itemIds)
+    public static boolean bankContainsAll(int... itemIds)
     {
         for (int i = 0; isLessThan(i, itemIds.length); i++)
         {

@@ -116,14 +116,14 @@ public class BarrowsPrayerTask implements BankTask {
                             Time.sleepTicks(2);
                         }
                         // Queue purchases when the required items are missing
-                        if (!BarrowsHelper.containsAnyItem(new int[]{21166, 536, 12625})) {
+                        if (!BarrowsHelper.bankContainsAll(new int[]{21166, 536, 12625})) {
                             queueBankRequests();
                             System.out.println(strs[4]);
                             active = true;
                             return;
                         }
                         // Withdraw the supplies
-                        if (BarrowsHelper.containsAnyItem(new int[]{21166, 536, 12625})) {
+                        if (BarrowsHelper.bankContainsAll(new int[]{21166, 536, 12625})) {
                             if (!Equipment.contains(ItemIds.TABLE_14)) {
                                 BankNavigator.withdrawUntilInInventory(ItemIds.TABLE_14, 1);
                             }

@@ -179,14 +179,14 @@ public class BarrowsTask3 implements BankTask {
                             Bank.depositEquipment();
                             Time.sleepTicks(2);
                         }
-                        if (!BarrowsHelper.containsAnyItem(new int[]{8007, 1925, 7936, 12625, 379})) {
+                        if (!BarrowsHelper.bankContainsAll(new int[]{8007, 1925, 7936, 12625, 379})) {
                             queueBankItems();
                             System.out.println(stringTable[3]);
                             running = true;
                             return;
                         }
 
-                        if (BarrowsHelper.containsAnyItem(new int[]{8007, 1925, 7936, 12625, 379})) {
+                        if (BarrowsHelper.bankContainsAll(new int[]{8007, 1925, 7936, 12625, 379})) {
                             BankNavigator.withdrawItem(8007, 10);
                             BankNavigator.withdrawItem(1331, 1);
                             BankNavigator.withdrawItem(1925, 1);

@@ -119,7 +119,7 @@ public class BarrowsTasks implements BankTask {
                         keyItems[2] = 952;
                         keyItems[3] = 273;
 
-                        if (!BarrowsHelper.containsAnyItem(keyItems)) {
+                        if (!BarrowsHelper.bankContainsAll(keyItems)) {
                             collectBankItems();
                             System.out.println(strings[3]);
                             running = true;
@@ -132,7 +132,7 @@ public class BarrowsTasks implements BankTask {
                         keyItems1[1] = 19615;
                         keyItems1[2] = 952;
                         keyItems1[3] = 273;
-                        if (BarrowsHelper.containsAnyItem(keyItems1)) {
+                        if (BarrowsHelper.bankContainsAll(keyItems1)) {
                             BankNavigator.withdrawItem(8007, 10);
                             BankNavigator.withdrawItem(19615, 10);
                             BankNavigator.withdrawItem(952, 1);

@@ -126,14 +126,14 @@ public class PorcineQuest implements BankTask {
                             Time.sleepTicks(intConstants[3]);
                         }
                         // missing supplies are queued for restocking first
-                        if (!BarrowsHelper.containsAnyItem(intConstants[6], intConstants[7], intConstants[8], intConstants[10],
+                        if (!BarrowsHelper.bankContainsAll(intConstants[6], intConstants[7], intConstants[8], intConstants[10],
                                 intConstants[11], intConstants[13])) {
                             collectBankItems();
                             System.out.println(stringConstants[intConstants[9]]);
                             running = intConstants[0] != 0;
                             return;
                         }
-                        if (BarrowsHelper.containsAnyItem(intConstants[6], intConstants[7], intConstants[8], intConstants[10],
+                        if (BarrowsHelper.bankContainsAll(intConstants[6], intConstants[7], intConstants[8], intConstants[10],
                                 intConstants[11], intConstants[13])) {
                             BankNavigator.withdrawEach(intConstants[8], intConstants[10]);
                             BankNavigator.withdrawItem(intConstants[6], intConstants[14]);

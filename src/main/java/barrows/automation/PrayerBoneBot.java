@@ -277,14 +277,14 @@ public class PrayerBoneBot implements BankTask {
                         }
 
                         // missing supplies are queued for purchase
-                        if (!BarrowsHelper.containsAnyItem(new int[]{21166, 536, 12625})) {
+                        if (!BarrowsHelper.bankContainsAll(new int[]{21166, 536, 12625})) {
                             fillBankRequirements();
                             System.out.println(strings[4]);
                             active = true;
                             return;
                         }
 
-                        if (BarrowsHelper.containsAnyItem(new int[]{21166, 536, 12625})) {
+                        if (BarrowsHelper.bankContainsAll(new int[]{21166, 536, 12625})) {
                             if (!Equipment.contains(ItemIds.TABLE_14)) {
                                 BankNavigator.withdrawUntilInInventory(ItemIds.TABLE_14, 1);
                             }

@@ -151,7 +151,7 @@ public class RecipeForDisasterDwarfTask implements BankTask {
                             }
 
                             // If the bank lacks any required item, plan a restock
-                            if (!BarrowsHelper.containsAnyItem(new int[]{
+                            if (!BarrowsHelper.bankContainsAll(new int[]{
                                     8007,
                                     8008,
                                     8009,
@@ -170,7 +170,7 @@ public class RecipeForDisasterDwarfTask implements BankTask {
                             }
 
                             // Everything is in the bank, withdraw it
-                            if (BarrowsHelper.containsAnyItem(new int[]{
+                            if (BarrowsHelper.bankContainsAll(new int[]{
                                     8007,
                                     8008,
                                     8009,

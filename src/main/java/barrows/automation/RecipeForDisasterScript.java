@@ -90,13 +90,13 @@ public class RecipeForDisasterScript implements BankTask {
                                 Bank.depositEquipment();
                                 Time.sleepTicks(i[1]);
                             }
-                            if (isZero(BarrowsHelper.containsAnyItem(i[9], i[10], i[11], i[13], i[14], i[16], i[18]) ? 1 : 0)) {
+                            if (isZero(BarrowsHelper.bankContainsAll(i[9], i[10], i[11], i[13], i[14], i[16], i[18]) ? 1 : 0)) {
                                 RecipeForDisasterScript.collectBankRequirements();
                                 System.out.println(s[i[12]]);
                                 restocking = true;
                                 return;
                             }
-                            if (isNonZero(BarrowsHelper.containsAnyItem(i[9], i[10], i[11], i[13], i[14], i[16], i[18]) ? 1 : 0)) {
+                            if (isNonZero(BarrowsHelper.bankContainsAll(i[9], i[10], i[11], i[13], i[14], i[16], i[18]) ? 1 : 0)) {
                                 BankNavigator.withdrawItem(i[9], i[2]);
                                 BankNavigator.withdrawItem(i[10], i[2]);
                                 BankNavigator.withdrawItem(i[11], i[3]);

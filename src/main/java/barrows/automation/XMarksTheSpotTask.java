@@ -424,12 +424,12 @@ public class XMarksTheSpotTask implements BankTask {
                             Bank.depositEquipment();
                             Time.sleepTicks(ints[3]);
                         }
-                        if (isZero(BarrowsHelper.containsAnyItem(new int[]{ints[10], ints[11], ints[12], ints[13], ints[4], ints[14]}) ? 1 : 0)) {
+                        if (isZero(BarrowsHelper.bankContainsAll(new int[]{ints[10], ints[11], ints[12], ints[13], ints[4], ints[14]}) ? 1 : 0)) {
                             collectBankItems();
                             System.out.println(texts[ints[9]]);
                             running = (ints[1] != 0);
                             return;
-                        } else if (isNonZero(BarrowsHelper.containsAnyItem(new int[]{ints[10], ints[11], ints[12], ints[13], ints[4], ints[14]}) ? 1 : 0)) {
+                        } else if (isNonZero(BarrowsHelper.bankContainsAll(new int[]{ints[10], ints[11], ints[12], ints[13], ints[4], ints[14]}) ? 1 : 0)) {
                             Bank.withdraw(ints[11], ints[15], Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(ints[1]);
                             Bank.withdraw(ints[14], ints[1], Bank.WithdrawMode.DEFAULT);
