@@ -283,12 +283,12 @@ public class BarrowsAgilityTask implements BankTask {
 
                 }
 
-                if ((BarrowsHelper.getVarpValue2(constants[43]) < constants[44] || BarrowsHelper.getVarpValue2(constants[45]) < constants[2])
+                if ((BarrowsHelper.getVarpValue(constants[43]) < constants[44] || BarrowsHelper.getVarpValue(constants[45]) < constants[2])
                         && Skills.getLevel(Skill.AGILITY) >= constants[42] && Skills.getLevel(Skill.AGILITY) < constants[44]) {
                     runCourseStageTwo();
                 }
 
-                if (BarrowsHelper.getVarpValue2(constants[43]) >= constants[44] && BarrowsHelper.getVarpValue2(constants[45]) >= constants[2]) {
+                if (BarrowsHelper.getVarpValue(constants[43]) >= constants[44] && BarrowsHelper.getVarpValue(constants[45]) >= constants[2]) {
 
                     if (Skills.getLevel(Skill.AGILITY) >= constants[42] && Skills.getLevel(Skill.AGILITY) < constants[37]) {
                         runCourseStageTwo();

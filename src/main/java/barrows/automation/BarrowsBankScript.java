@@ -66,7 +66,7 @@ public class BarrowsBankScript implements BankTask {
 
     @Override
     public boolean needsRestock() {
-        if (BarrowsHelper.getVarpValue2(num(3)) >= 2) {
+        if (BarrowsHelper.getVarpValue(num(3)) >= 2) {
             return true;
         }
         return false;
@@ -84,7 +84,7 @@ public class BarrowsBankScript implements BankTask {
         if (!running) {
             if (!hasRequiredItems()
                     && Players.getLocal().getWorldLocation().distanceTo(bankTile) > num(2)
-                    && BarrowsHelper.getVarpValue2(num(3)) < num(4)) {
+                    && BarrowsHelper.getVarpValue(num(3)) < num(4)) {
                 BankLocation nearest = BankLocation.getNearest();
                 if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderBarrows.status = str(2);
@@ -121,7 +121,7 @@ public class BarrowsBankScript implements BankTask {
                 }
             }
             if ((hasRequiredItems() || Players.getLocal().getWorldLocation().distanceTo(bankTile) <= num(2))
-                    && BarrowsHelper.getVarpValue2(num(3)) < num(4)) {
+                    && BarrowsHelper.getVarpValue(num(3)) < num(4)) {
                 AccBuilderBarrows.status = str(5);
                 if (Players.getLocal().getWorldLocation().distanceTo(bankTile) > num(5)) {
                     walkStep = num(0);

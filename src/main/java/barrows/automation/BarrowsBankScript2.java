@@ -545,7 +545,7 @@ public class BarrowsBankScript2 implements BankTask
         }
 
         if (equalToZero(needsSetup ? 1 : 0)) {
-            if (equalToZero(BarrowsHelper.getVarpValue2(questVarp))) {
+            if (equalToZero(BarrowsHelper.getVarpValue(questVarp))) {
                 if (equalToZero(hasRequiredItems() ? 1 : 0)) {
                     BankLocation nearest = BankLocation.getNearest();
 
@@ -762,8 +762,8 @@ public class BarrowsBankScript2 implements BankTask
                 }
             }
 
-            if (isPositive(BarrowsHelper.getVarpValue2(questVarp))
-                    && lessThan(BarrowsHelper.getVarpValue2(questVarp), 2)) {
+            if (isPositive(BarrowsHelper.getVarpValue(questVarp))
+                    && lessThan(BarrowsHelper.getVarpValue(questVarp), 2)) {
                 if (equalToZero(hasRequiredItems() ? 1 : 0)) {
                     prepareBank();
                 }
@@ -797,7 +797,7 @@ public class BarrowsBankScript2 implements BankTask
                 }
             }
 
-            System.out.println("" + BarrowsHelper.getVarpValue2(questVarp));
+            System.out.println("" + BarrowsHelper.getVarpValue(questVarp));
             DialogHelper.handleDialog(new String[0]);
         }
     }
@@ -820,6 +820,6 @@ public class BarrowsBankScript2 implements BankTask
 
     @Override
     public boolean needsRestock() {
-        return greaterOrEqual(BarrowsHelper.getVarpValue2(questVarp), 2);
+        return greaterOrEqual(BarrowsHelper.getVarpValue(questVarp), 2);
     }
 }

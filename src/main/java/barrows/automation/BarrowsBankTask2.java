@@ -108,7 +108,7 @@ public class BarrowsBankTask2 implements BankTask {
 
     @Override
     public boolean needsRestock() {
-        return BarrowsHelper.getVarpValue2(226) >= 7;
+        return BarrowsHelper.getVarpValue(226) >= 7;
     }
 
     @Override
@@ -426,7 +426,7 @@ public class BarrowsBankTask2 implements BankTask {
     }
 
     public static void runStep() {
-        if (BarrowsHelper.getVarpValue2(160) < 2) {
+        if (BarrowsHelper.getVarpValue(160) < 2) {
             try {
                 BarrowsBankScript2.execute();
             } catch (Exception e) {
@@ -434,7 +434,7 @@ public class BarrowsBankTask2 implements BankTask {
             }
         }
 
-        if (BarrowsHelper.getVarpValue2(160) == 2 && BarrowsHelper.getVarpValue2(226) < 1) {
+        if (BarrowsHelper.getVarpValue(160) == 2 && BarrowsHelper.getVarpValue(226) < 1) {
             if (stopped) {
                 AccBuilderBarrows.status = strings[0];
                 BankPlanner.plan(withdrawPlans);
@@ -477,7 +477,7 @@ public class BarrowsBankTask2 implements BankTask {
             }
         }
 
-        if (BarrowsHelper.getVarpValue2(160) == 2 && BarrowsHelper.getVarpValue2(226) == 1) {
+        if (BarrowsHelper.getVarpValue(160) == 2 && BarrowsHelper.getVarpValue(226) == 1) {
             if (Players.getLocal().getWorldLocation().distanceTo(stairPoint) > 4 && !lootArea.contains(Players.getLocal().getWorldLocation()) && !Inventory.contains(2409)) {
                 AccBuilderBarrows.status = strings[7];
                 Movement.walkTo(stairPoint);
@@ -551,7 +551,7 @@ public class BarrowsBankTask2 implements BankTask {
             }
         }
 
-        if (BarrowsHelper.getVarpValue2(160) == 2 && BarrowsHelper.getVarpValue2(226) == 2) {
+        if (BarrowsHelper.getVarpValue(160) == 2 && BarrowsHelper.getVarpValue(226) == 2) {
             cycleCount = 0;
             if (Players.getLocal().getWorldLocation().distanceTo(questGiverPoint) <= 10) {
                 while (Players.getLocal().getWorldLocation().distanceTo(stairPoint) > 2 && !AccBuilderBarrows.stopped) {
@@ -620,13 +620,13 @@ public class BarrowsBankTask2 implements BankTask {
             }
         }
 
-        if (hintArea.contains(Players.getLocal().getWorldLocation()) && BarrowsHelper.getVarpValue2(226) == 3) {
+        if (hintArea.contains(Players.getLocal().getWorldLocation()) && BarrowsHelper.getVarpValue(226) == 3) {
             AccBuilderBarrows.status = strings[43];
             Movement.walkTo(new WorldPoint(2901, 3460, 0));
             Time.sleepTicks(1);
         }
 
-        if (!hintArea.contains(Players.getLocal().getWorldLocation()) && BarrowsHelper.getVarpValue2(226) == 3
+        if (!hintArea.contains(Players.getLocal().getWorldLocation()) && BarrowsHelper.getVarpValue(226) == 3
                 && (!Inventory.contains(2411) || Inventory.contains(2411) && Players.getLocal().getWorldLocation().distanceTo(fightPoint) > 3)) {
             AccBuilderBarrows.status = strings[44];
             if (Movement.getRunEnergy() >= 20) {
@@ -682,7 +682,7 @@ public class BarrowsBankTask2 implements BankTask {
             }
         }
 
-        if (BarrowsHelper.getVarpValue2(226) == 6 && !Inventory.contains(strings[52])) {
+        if (BarrowsHelper.getVarpValue(226) == 6 && !Inventory.contains(strings[52])) {
             TileItem key = TileItems.getNearest(strings[53]);
             if (key != null) {
                 AccBuilderBarrows.status = strings[54];
@@ -691,7 +691,7 @@ public class BarrowsBankTask2 implements BankTask {
             }
         }
 
-        if (BarrowsHelper.getVarpValue2(226) == 6) {
+        if (BarrowsHelper.getVarpValue(226) == 6) {
             if (Inventory.contains(strings[56])) {
                 if (altarArea.contains(Players.getLocal().getWorldLocation())) {
                     if (Inventory.contains(8009)) {

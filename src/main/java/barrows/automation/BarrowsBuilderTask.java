@@ -23,7 +23,7 @@ public class BarrowsBuilderTask {
     static final WorldPoint towerBasement = new WorldPoint(3120, 9567, 0);
 
     public static void runTask() {
-        int progress = BarrowsHelper.getVarpValue2(questVarp);
+        int progress = BarrowsHelper.getVarpValue(questVarp);
         AccBuilderBarrows.status = "The Restless Ghost: " + progress + "/5";
 
         if (progress == 0) {

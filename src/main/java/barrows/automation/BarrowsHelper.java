@@ -513,7 +513,7 @@ public class BarrowsHelper
 
     public static void enableAutoRetaliate()
     {
-        if (isEqual(getVarpValue2(172), 1))
+        if (isEqual(getVarpValue(172), 1))
         {
             if (isZero(Tabs.isOpen(Tab.COMBAT) ? 1 : 0))
             {
@@ -573,7 +573,7 @@ public class BarrowsHelper
 
     public static void disableAutoRetaliate()
     {
-        if (isZero(getVarpValue2(172)))
+        if (isZero(getVarpValue(172)))
         {
             if (isZero(Tabs.isOpen(Tab.COMBAT) ? 1 : 0))
             {
@@ -750,10 +750,10 @@ public class BarrowsHelper
 
     public static int getMainVarp()
     {
-        return getVarpValue2(101);
+        return getVarpValue(101);
     }
 
-    public static int getVarpValue2(int varpId)
+    public static int getVarpValue(int varpId)
     {
         return (Integer) GameThread.invokeLater(() -> Static.getClient().getVarpValue(varpId));
     }

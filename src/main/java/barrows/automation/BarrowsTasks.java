@@ -88,7 +88,7 @@ public class BarrowsTasks implements BankTask {
         }
 
         if (!running) {
-            if (!hasKeyItems() && BarrowsHelper.getVarpValue2(brotherIndex) < 1) {
+            if (!hasKeyItems() && BarrowsHelper.getVarpValue(brotherIndex) < 1) {
                 BankLocation bankLocation = BankLocation.getNearest();
                 if (bankLocation != null && !bankLocation.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderBarrows.status = strings[1];
@@ -156,7 +156,7 @@ public class BarrowsTasks implements BankTask {
                 Time.sleepTicks(2);
             }
 
-            if (hasKeyItems() && BarrowsHelper.getVarpValue2(brotherIndex) == 0) {
+            if (hasKeyItems() && BarrowsHelper.getVarpValue(brotherIndex) == 0) {
                 if (Players.getLocal().getWorldLocation().distanceTo(tombPoint) > 8) {
                     AccBuilderBarrows.status = strings[6];
                     Movement.walkTo(tombPoint);
@@ -174,7 +174,7 @@ public class BarrowsTasks implements BankTask {
                 }
             }
 
-            if (BarrowsHelper.getVarpValue2(brotherIndex) == 1) {
+            if (BarrowsHelper.getVarpValue(brotherIndex) == 1) {
                 stage = 0;
 
                 int[] mould = new int[1];
@@ -774,7 +774,7 @@ public class BarrowsTasks implements BankTask {
                 }
             }
 
-            if (BarrowsHelper.getVarpValue2(brotherIndex) == 2) {
+            if (BarrowsHelper.getVarpValue(brotherIndex) == 2) {
                 if (Players.getLocal().getWorldLocation().distanceTo(startPoint) > 10) {
                     AccBuilderBarrows.status = strings[123];
                     Movement.walkTo(startPoint);
@@ -899,7 +899,7 @@ public class BarrowsTasks implements BankTask {
 
     @Override
     public boolean needsRestock() {
-        return BarrowsHelper.getVarpValue2(32) >= 3;
+        return BarrowsHelper.getVarpValue(32) >= 3;
     }
 
     private static void initStrings() {

@@ -164,7 +164,7 @@ private static void initIntConstants() {
     }
 
     public static void talkToNpc(String name, String... options) {
-        if (flagLessThan(BarrowsHelper.getVarpValue2(intConstants[0]), intConstants[1]) && !flag(Dialog.canContinue() ? 1 : 0) && !flag(Dialog.isViewingOptions() ? 1 : 0)) {
+        if (flagLessThan(BarrowsHelper.getVarpValue(intConstants[0]), intConstants[1]) && !flag(Dialog.canContinue() ? 1 : 0) && !flag(Dialog.isViewingOptions() ? 1 : 0)) {
             List<NPC> npcs = NPCs.getAll(name);
             if (flagGreaterThan(npcs.size(), intConstants[3])) {
                 NPC npc = npcs.get(intConstants[3]);
@@ -203,7 +203,7 @@ private static void initIntConstants() {
     }
 
     public static void talkToNpcWithDialog(String name, String[] options, boolean optionVal) {
-        if (flagLessThan(BarrowsHelper.getVarpValue2(intConstants[0]), intConstants[1]) && !flag(Dialog.canContinue() ? 1 : 0) && !flag(Dialog.isViewingOptions() ? 1 : 0)) {
+        if (flagLessThan(BarrowsHelper.getVarpValue(intConstants[0]), intConstants[1]) && !flag(Dialog.canContinue() ? 1 : 0) && !flag(Dialog.isViewingOptions() ? 1 : 0)) {
             List<NPC> npcs = NPCs.getAll(name);
             if (flagGreaterThan(npcs.size(), intConstants[3])) {
                 NPC npc = npcs.get(intConstants[3]);

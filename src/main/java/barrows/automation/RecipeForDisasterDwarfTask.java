@@ -91,18 +91,18 @@ public class RecipeForDisasterDwarfTask implements BankTask {
 
     public static void runRoutine() {
         // === Start Recipe for Disaster subtask if needed ===
-        if (BarrowsHelper.getVarpValue2(678) < 3) {
+        if (BarrowsHelper.getVarpValue(678) < 3) {
             RecipeForDisasterScript.runRecipeRoutine();
         }
 
-        if (BarrowsHelper.getVarpValue2(678) >= 3 &&
-                BarrowsHelper.getVarpValue2(11) < 5) {
+        if (BarrowsHelper.getVarpValue(678) >= 3 &&
+                BarrowsHelper.getVarpValue(11) < 5) {
             BarrowsFishingTask.process();
         }
 
         if (Skills.getLevel(Skill.COOKING) >= 10
-                && BarrowsHelper.getVarpValue2(678) >= 3
-                && BarrowsHelper.getVarpValue2(11) == 5) {
+                && BarrowsHelper.getVarpValue(678) >= 3
+                && BarrowsHelper.getVarpValue(11) == 5) {
 
             // === Banking ===
             if (bankSetupPending) {

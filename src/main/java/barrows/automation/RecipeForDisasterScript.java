@@ -53,13 +53,13 @@ public class RecipeForDisasterScript implements BankTask {
     }
 
     public static void runRecipeRoutine() {
-        if (isLess(BarrowsHelper.getVarpValue2(i[0]), i[1])) {
+        if (isLess(BarrowsHelper.getVarpValue(i[0]), i[1])) {
             BarrowsBankScript.runBankCycle();
         }
-        if (isLess(Skills.getLevel(Skill.COOKING), i[2]) && isEqual(BarrowsHelper.getVarpValue2(i[0]), i[1])) {
+        if (isLess(Skills.getLevel(Skill.COOKING), i[2]) && isEqual(BarrowsHelper.getVarpValue(i[0]), i[1])) {
             CookingBankTask.cookAtBank();
         }
-        if (isAtLeast(Skills.getLevel(Skill.COOKING), i[2]) && isEqual(BarrowsHelper.getVarpValue2(i[0]), i[1])) {
+        if (isAtLeast(Skills.getLevel(Skill.COOKING), i[2]) && isEqual(BarrowsHelper.getVarpValue(i[0]), i[1])) {
             if (isNonZero(restocking ? 1 : 0)) {
                 BankPlanner.plan(bankRequirements);
                 if (isLess(bankRequirements.size(), i[3])) {
@@ -69,7 +69,7 @@ public class RecipeForDisasterScript implements BankTask {
             }
             if (isZero(restocking ? 1 : 0)) {
                 BankLocation bankLocation;
-                if (isZero(RecipeForDisasterScript.hasRequiredItems() ? 1 : 0) && isZero(BarrowsHelper.getVarpValue2(i[5]))) {
+                if (isZero(RecipeForDisasterScript.hasRequiredItems() ? 1 : 0) && isZero(BarrowsHelper.getVarpValue(i[5]))) {
                     bankLocation = BankLocation.getNearest();
                     if (isNotNull(bankLocation) && isZero(bankLocation.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         AccBuilderBarrows.status = s[i[3]];
@@ -114,7 +114,7 @@ public class RecipeForDisasterScript implements BankTask {
                     Inventory.getFirst(ItemIds.TABLE_9).interact(s[i[7]]);
                     Time.sleepTicks(i[3]);
                 }
-                if (isZero(BarrowsHelper.getVarpValue2(i[5])) && isNonZero(RecipeForDisasterScript.hasRequiredItems() ? 1 : 0)) {
+                if (isZero(BarrowsHelper.getVarpValue(i[5])) && isNonZero(RecipeForDisasterScript.hasRequiredItems() ? 1 : 0)) {
                     AccBuilderBarrows.status = s[i[15]];
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(cookTile), i[12])) {
                         if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
@@ -128,7 +128,7 @@ public class RecipeForDisasterScript implements BankTask {
                         DialogHelper.talkToNpc(s[i[8]], targets);
                     }
                 }
-                if (isEqual(BarrowsHelper.getVarpValue2(i[5]), i[3])) {
+                if (isEqual(BarrowsHelper.getVarpValue(i[5]), i[3])) {
                     if (isZero(Inventory.contains(i[22]) ? 1 : 0)) {
                         if (isZero(Inventory.contains(s[i[23]]) ? 1 : 0)) {
                             stage = i[4];
@@ -204,7 +204,7 @@ public class RecipeForDisasterScript implements BankTask {
                         }
                     }
                 }
-                if (isEqual(BarrowsHelper.getVarpValue2(i[5]), i[1])) {
+                if (isEqual(BarrowsHelper.getVarpValue(i[5]), i[1])) {
                     TileObjects.getNearest(s[i[44]]).interact(s[i[45]]);
                     Time.sleepTicks(i[1]);
                 }
@@ -498,7 +498,7 @@ public class RecipeForDisasterScript implements BankTask {
     @Override
     public int getPollDelay() {
         try {
-            System.out.println(BarrowsHelper.getVarpValue2(i[5]));
+            System.out.println(BarrowsHelper.getVarpValue(i[5]));
             RecipeForDisasterScript.runRecipeRoutine();
         }
         catch (Exception exception) {

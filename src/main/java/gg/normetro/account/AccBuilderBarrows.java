@@ -268,7 +268,7 @@ public class AccBuilderBarrows extends Script {
                 }
                 if (Game.getState() == GameState.LOGGED_IN) {
                     int pollDelay = 0;
-                    while ((BarrowsHelper.settingsNeedUpdate()) && !stopped && BarrowsHelper.getVarpValue2(281) == 1000 && !Dialog.isOpen()) {
+                    while ((BarrowsHelper.settingsNeedUpdate()) && !stopped && BarrowsHelper.getVarpValue(281) == 1000 && !Dialog.isOpen()) {
                         status = decrypt("", "");
                         BarrowsHelper.configureSettings();
                         Time.sleepTicks(1);
