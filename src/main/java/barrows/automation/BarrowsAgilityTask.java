@@ -111,7 +111,7 @@ public class BarrowsAgilityTask implements BankTask {
         }
 
         if (!Bank.contains(constants[19])) {
-            bankRequests.add(new ItemStats(constants[19], constants[40], DialogConfig.pollTicks));
+            bankRequests.add(new ItemStats(constants[19], constants[40], DialogConfig.staminaPotionPrice));
         }
     }
 

@@ -148,7 +148,7 @@ public class BarrowsBankScript2 implements BankTask
 
         if (equalToZero(Bank.contains(12625) ? 1 : 0)) {
             System.out.println(stringPool[29]);
-            withdrawRequests.add(new ItemStats(12625, 5, DialogConfig.pollTicks));
+            withdrawRequests.add(new ItemStats(12625, 5, DialogConfig.staminaPotionPrice));
         }
 
         if (notZero(Bank.contains(mindRuneId) ? 1 : 0)

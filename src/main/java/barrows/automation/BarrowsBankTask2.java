@@ -404,7 +404,7 @@ public class BarrowsBankTask2 implements BankTask {
         }
 
         if (!Bank.contains(12625)) {
-            ItemStats plan = new ItemStats(12625, 5, DialogConfig.pollTicks);
+            ItemStats plan = new ItemStats(12625, 5, DialogConfig.staminaPotionPrice);
             withdrawPlans.add(plan);
         }
 

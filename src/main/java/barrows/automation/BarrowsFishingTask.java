@@ -425,7 +425,7 @@ public class BarrowsFishingTask implements BankTask {
             BarrowsFishingTask.plannedItems.add(new ItemStats(BarrowsFishingTask.constants[14], BarrowsFishingTask.constants[24], BarrowsFishingTask.constants[4]));
         }
         if (isZero(Bank.contains(new int[]{ BarrowsFishingTask.constants[16] }) ? 1 : 0)) {
-            BarrowsFishingTask.plannedItems.add(new ItemStats(BarrowsFishingTask.constants[16], BarrowsFishingTask.constants[24], DialogConfig.pollTicks));
+            BarrowsFishingTask.plannedItems.add(new ItemStats(BarrowsFishingTask.constants[16], BarrowsFishingTask.constants[24], DialogConfig.staminaPotionPrice));
         }
         if (isZero(Bank.contains(new int[]{ BarrowsFishingTask.constants[11] }) ? 1 : 0)) {
             BarrowsFishingTask.plannedItems.add(new ItemStats(BarrowsFishingTask.constants[11], BarrowsFishingTask.constants[0], BarrowsFishingTask.constants[58]));

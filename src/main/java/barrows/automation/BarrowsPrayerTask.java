@@ -310,7 +310,7 @@ public class BarrowsPrayerTask implements BankTask {
     // Queue the items missing from the bank
     private static void queueBankRequests() {
         if (!Bank.contains(12625)) {
-            ItemStats coinStats = new ItemStats(12625, 5, DialogConfig.pollTicks);
+            ItemStats coinStats = new ItemStats(12625, 5, DialogConfig.staminaPotionPrice);
             requests.add(coinStats);
         }
         if (!Bank.contains(536)) {

@@ -403,7 +403,7 @@ public class BarrowsSetup implements BankTask
 
         if (!Bank.contains(12625))
         {
-            itemStats.add(new ItemStats(12625, 1, DialogConfig.pollTicks));
+            itemStats.add(new ItemStats(12625, 1, DialogConfig.staminaPotionPrice));
         }
 
         if (!Bank.contains(379))

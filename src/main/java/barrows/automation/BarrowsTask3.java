@@ -969,7 +969,7 @@ public class BarrowsTask3 implements BankTask {
             bankRequests.add((request));
         }
         if (!Bank.contains(12625)) {
-            ItemStats request = new ItemStats(12625, 5, DialogConfig.pollTicks);
+            ItemStats request = new ItemStats(12625, 5, DialogConfig.staminaPotionPrice);
             bankRequests.add((request));
         }
         if (!Bank.contains(379)) {

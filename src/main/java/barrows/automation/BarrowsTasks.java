@@ -843,7 +843,7 @@ public class BarrowsTasks implements BankTask {
         int[] triumphGloves = new int[1];
         triumphGloves[0] = 12625;
         if (!Bank.contains(triumphGloves)) {
-            ItemStats stats = new ItemStats(12625, 4, DialogConfig.pollTicks);
+            ItemStats stats = new ItemStats(12625, 4, DialogConfig.staminaPotionPrice);
             bankRequests.add(stats);
         }
 

@@ -12,7 +12,7 @@ public class DialogConfig {
         configInts[1] = -(~0x4008 & 0x55aa) & (~0x206 & 0x1ffef);
         configInts[2] = -(~0x1406 & 0x7c7f) & (~1 & 0x98fef9);
     }
-    public static int pollTicks = configInts[0];
+    public static int staminaPotionPrice = configInts[0];
     public static int timeoutTicks = configInts[1];
     public static int retryTicks = configInts[2];
 

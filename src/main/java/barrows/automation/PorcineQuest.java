@@ -74,7 +74,7 @@ public class PorcineQuest implements BankTask {
         }
 
         if (!Bank.contains(intConstants[11])) {
-            ItemStats lyre = new ItemStats(intConstants[11], intConstants[12], DialogConfig.pollTicks);
+            ItemStats lyre = new ItemStats(intConstants[11], intConstants[12], DialogConfig.staminaPotionPrice);
             bankItems.add(lyre);
         }
 

@@ -168,7 +168,7 @@ public class PrayerBoneBot implements BankTask {
             var stats = new ItemStats(
                     12625,
                     5,
-                    DialogConfig.pollTicks);
+                    DialogConfig.staminaPotionPrice);
             bankRequirements.add(stats);
         }
 

@@ -364,7 +364,7 @@ public class RecipeForDisasterDwarfTask implements BankTask {
 
     private static void collectBankTasks() {
         if (!Bank.contains(12625) || Bank.getFirst(12625).getQuantity() < 5) {
-            ItemStats stats = new ItemStats(12625, 5, DialogConfig.pollTicks);
+            ItemStats stats = new ItemStats(12625, 5, DialogConfig.staminaPotionPrice);
             bankTasks.add(stats);
         }
 

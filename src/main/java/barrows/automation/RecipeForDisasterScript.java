@@ -232,7 +232,7 @@ public class RecipeForDisasterScript implements BankTask {
     private static void collectBankRequirements() {
         ItemStats itemStats;
         if (isZero(Bank.contains(i[19]) ? 1 : 0)) {
-            itemStats = new ItemStats(i[19], i[2], DialogConfig.pollTicks);
+            itemStats = new ItemStats(i[19], i[2], DialogConfig.staminaPotionPrice);
             bankRequirements.add(itemStats);
         }
         if (isZero(Bank.contains(i[11]) ? 1 : 0)) {

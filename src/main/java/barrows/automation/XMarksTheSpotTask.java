@@ -364,7 +364,7 @@ public class XMarksTheSpotTask implements BankTask {
             requests.add(stats);
         }
         if (isZero(Bank.contains(new int[]{ints[12]}) ? 1 : 0)) {
-            ItemStats stats = new ItemStats(ints[12], ints[7], DialogConfig.pollTicks);
+            ItemStats stats = new ItemStats(ints[12], ints[7], DialogConfig.staminaPotionPrice);
             requests.add(stats);
         }
     }

@@ -13,6 +13,6 @@ class BarrowsAgilityTaskTest {
 
         assertTrue(Host.logged("bank open"));
         assertTrue(Host.logged("buy 3853 x1 at 5500"), "a games necklace");
-        assertTrue(Host.logged("buy 12625 x20 at 14000"), "stamina potions at DialogConfig.pollTicks");
+        assertTrue(Host.logged("buy 12625 x20 at 14000"), "stamina potions at DialogConfig.staminaPotionPrice");
     }
 }

@@ -12,7 +12,7 @@ class PrayerBoneBotTest {
         TaskFirst.run("prayerbones.txt", PrayerBoneBot.class, 40, 10);
 
         assertTrue(Host.logged("buy 536 x166 at 2800"));
-        assertTrue(Host.logged("buy 12625 x5 at 14000"), "stamina potions at DialogConfig.pollTicks");
+        assertTrue(Host.logged("buy 12625 x5 at 14000"), "stamina potions at DialogConfig.staminaPotionPrice");
         assertTrue(Host.logged("withdraw 21166 x1"), "the burning amulet");
         assertTrue(Host.logged("withdraw 536 x166 noted"));
         assertTrue(Host.log.stream().anyMatch(line -> line.endsWith("on item Burning amulet(5) (21166)")), "rubbed to teleport");
