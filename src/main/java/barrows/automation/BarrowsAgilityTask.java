@@ -260,8 +260,8 @@ public class BarrowsAgilityTask implements BankTask {
                     Inventory.getFirst(decodedStrings[constants[20]]).interact(decodedStrings[constants[22]]);
                 }
 
-                if (Inventory.contains(ItemIds.TABLE_9) && Movement.getRunEnergy() < constants[39]) {
-                    Inventory.getFirst(ItemIds.TABLE_9).interact(decodedStrings[constants[24]]);
+                if (Inventory.contains(ItemIds.STAMINA_POTIONS) && Movement.getRunEnergy() < constants[39]) {
+                    Inventory.getFirst(ItemIds.STAMINA_POTIONS).interact(decodedStrings[constants[24]]);
                     Time.sleepTicks(constants[1]);
                 }
 

@@ -123,8 +123,8 @@ public class BarrowsBankTask2 implements BankTask {
     }
 
     public static void prepareBarrowsRoute() {
-        if (Inventory.contains(ItemIds.TABLE_9) && Movement.getRunEnergy() < 50) {
-            Inventory.getFirst(ItemIds.TABLE_9).interact(strings[62]);
+        if (Inventory.contains(ItemIds.STAMINA_POTIONS) && Movement.getRunEnergy() < 50) {
+            Inventory.getFirst(ItemIds.STAMINA_POTIONS).interact(strings[62]);
             Time.sleepTicks(1);
         }
 
@@ -462,8 +462,8 @@ public class BarrowsBankTask2 implements BankTask {
 
                 if (Players.getLocal().getWorldLocation().distanceTo(questGiverPoint) < 150 && Players.getLocal().getWorldLocation().distanceTo(questGiverPoint) > 6) {
                     AccBuilderBarrows.status = strings[4];
-                    if (Inventory.contains(ItemIds.TABLE_9) && Movement.getRunEnergy() < 80) {
-                        Inventory.getFirst(ItemIds.TABLE_9).interact(strings[5]);
+                    if (Inventory.contains(ItemIds.STAMINA_POTIONS) && Movement.getRunEnergy() < 80) {
+                        Inventory.getFirst(ItemIds.STAMINA_POTIONS).interact(strings[5]);
                         Time.sleepTicks(1);
                     }
 

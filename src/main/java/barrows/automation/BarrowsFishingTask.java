@@ -99,7 +99,7 @@ public class BarrowsFishingTask implements BankTask {
     }
 
     private static boolean hasRequiredItems() {
-        return isPositive(Inventory.getCount(new int[]{ BarrowsFishingTask.constants[8] })) && isPositive(Inventory.getCount(new String[]{ BarrowsFishingTask.strings[BarrowsFishingTask.constants[52]] })) && isPositive(Inventory.getCount(new String[]{ BarrowsFishingTask.strings[BarrowsFishingTask.constants[53]] })) && isPositive(Inventory.getCount(new String[]{ BarrowsFishingTask.strings[BarrowsFishingTask.constants[54]] })) && isPositive(Inventory.getCount(new String[]{ BarrowsFishingTask.strings[BarrowsFishingTask.constants[55]] })) && isPositive(Inventory.getCount(new String[]{ BarrowsFishingTask.strings[BarrowsFishingTask.constants[56]] })) && isPositive(Inventory.getCount(new int[]{ BarrowsFishingTask.constants[17] })) && isNonZero(Inventory.contains(ItemIds.TABLE_9) ? 1 : 0);
+        return isPositive(Inventory.getCount(new int[]{ BarrowsFishingTask.constants[8] })) && isPositive(Inventory.getCount(new String[]{ BarrowsFishingTask.strings[BarrowsFishingTask.constants[52]] })) && isPositive(Inventory.getCount(new String[]{ BarrowsFishingTask.strings[BarrowsFishingTask.constants[53]] })) && isPositive(Inventory.getCount(new String[]{ BarrowsFishingTask.strings[BarrowsFishingTask.constants[54]] })) && isPositive(Inventory.getCount(new String[]{ BarrowsFishingTask.strings[BarrowsFishingTask.constants[55]] })) && isPositive(Inventory.getCount(new String[]{ BarrowsFishingTask.strings[BarrowsFishingTask.constants[56]] })) && isPositive(Inventory.getCount(new int[]{ BarrowsFishingTask.constants[17] })) && isNonZero(Inventory.contains(ItemIds.STAMINA_POTIONS) ? 1 : 0);
     }
 
     private static boolean isEqual(final int value1, final int value2) {
@@ -215,8 +215,8 @@ public class BarrowsFishingTask implements BankTask {
                     }
                 }
             }
-            if (isNonZero(Inventory.contains(ItemIds.TABLE_9) ? 1 : 0) && isLess(Movement.getRunEnergy(), BarrowsFishingTask.constants[19])) {
-                Inventory.getFirst(ItemIds.TABLE_9).interact(BarrowsFishingTask.strings[BarrowsFishingTask.constants[13]]);
+            if (isNonZero(Inventory.contains(ItemIds.STAMINA_POTIONS) ? 1 : 0) && isLess(Movement.getRunEnergy(), BarrowsFishingTask.constants[19])) {
+                Inventory.getFirst(ItemIds.STAMINA_POTIONS).interact(BarrowsFishingTask.strings[BarrowsFishingTask.constants[13]]);
                 Time.sleepTicks(BarrowsFishingTask.constants[1]);
             }
             if (isNonZero(hasRequiredItems() ? 1 : 0) && isLess(BarrowsHelper.getVarpValue(BarrowsFishingTask.phase), BarrowsFishingTask.constants[1]) && isZero(Inventory.contains(new int[]{ BarrowsFishingTask.constants[20] }) ? 1 : 0)) {

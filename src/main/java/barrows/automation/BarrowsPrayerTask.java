@@ -124,10 +124,10 @@ public class BarrowsPrayerTask implements BankTask {
                         }
                         // Withdraw the supplies
                         if (BarrowsHelper.bankContainsAll(new int[]{21166, 536, 12625})) {
-                            if (!Equipment.contains(ItemIds.TABLE_14)) {
-                                BankNavigator.withdrawUntilInInventory(ItemIds.TABLE_14, 1);
+                            if (!Equipment.contains(ItemIds.TELEPORT_ITEMS)) {
+                                BankNavigator.withdrawUntilInInventory(ItemIds.TELEPORT_ITEMS, 1);
                             }
-                            BankNavigator.withdrawUntilInInventory(ItemIds.TABLE_9, 1);
+                            BankNavigator.withdrawUntilInInventory(ItemIds.STAMINA_POTIONS, 1);
                             BankNavigator.withdrawItem(995, 10500);
                             BankNavigator.withdrawNoted(536, 200);
                         }
@@ -137,8 +137,8 @@ public class BarrowsPrayerTask implements BankTask {
             // Out of Bank
             if (needsBanking()) {
                 // Drink Energy
-                if (Inventory.contains(ItemIds.TABLE_9) && Movement.getRunEnergy() < 50) {
-                    Inventory.getFirst(ItemIds.TABLE_9).interact(strs[5]);
+                if (Inventory.contains(ItemIds.STAMINA_POTIONS) && Movement.getRunEnergy() < 50) {
+                    Inventory.getFirst(ItemIds.STAMINA_POTIONS).interact(strs[5]);
                     Time.sleepTicks(1);
                 }
                 // Toggle run
@@ -153,8 +153,8 @@ public class BarrowsPrayerTask implements BankTask {
                         Dialog.close();
                     }
                     if (!Dialog.isOpen()) {
-                        if (Inventory.contains(ItemIds.TABLE_14) && Players.getLocal().getAnimation() == -1) {
-                            Inventory.getFirst(ItemIds.TABLE_14).interact(strs[7]);
+                        if (Inventory.contains(ItemIds.TELEPORT_ITEMS) && Players.getLocal().getAnimation() == -1) {
+                            Inventory.getFirst(ItemIds.TELEPORT_ITEMS).interact(strs[7]);
                             Time.sleepTicks(2);
                         }
                     }
@@ -291,7 +291,7 @@ public class BarrowsPrayerTask implements BankTask {
     // True when carrying at least 50 coins and item 536 or 537, with the teleport item carried or worn
     private static boolean needsBanking() {
         return Inventory.contains(995) && Inventory.getFirst(995).getQuantity() >= 50
-                && (Inventory.contains(ItemIds.TABLE_14) || Equipment.contains(ItemIds.TABLE_14))
+                && (Inventory.contains(ItemIds.TELEPORT_ITEMS) || Equipment.contains(ItemIds.TELEPORT_ITEMS))
                 && (Inventory.contains(536) || Inventory.contains(537));
     }
 

@@ -158,8 +158,8 @@ public class BarrowsRunner implements BankTask {
         if (BarrowsHelper.getElapsedSince(lastCheckTime) < intTable[9] + nextResetTime) {
             if (!Players.getLocal().getWorldLocation().equals(activeStart)) {
                 AccBuilderBarrows.status = stringTable[intTable[10]];
-                if (Movement.getRunEnergy() < intTable[11] && Inventory.contains(ItemIds.TABLE_9)) {
-                    Inventory.getFirst(ItemIds.TABLE_9).interact(stringTable[intTable[12]]);
+                if (Movement.getRunEnergy() < intTable[11] && Inventory.contains(ItemIds.STAMINA_POTIONS)) {
+                    Inventory.getFirst(ItemIds.STAMINA_POTIONS).interact(stringTable[intTable[12]]);
                     Time.sleepTicks(intTable[0]);
                 }
                 if (!roomArea.contains(Players.getLocal().getWorldLocation())) {

@@ -200,8 +200,8 @@ public class BarrowsTask3 implements BankTask {
                 }
             }
 
-            if ((Inventory.contains(ItemIds.TABLE_9) && Movement.getRunEnergy() < 50)) {
-                Inventory.getFirst(ItemIds.TABLE_9).interact(stringTable[4]);
+            if ((Inventory.contains(ItemIds.STAMINA_POTIONS) && Movement.getRunEnergy() < 50)) {
+                Inventory.getFirst(ItemIds.STAMINA_POTIONS).interact(stringTable[4]);
                 Time.sleepTicks(1);
             }
 

@@ -145,9 +145,9 @@ public class BarrowsTasks implements BankTask {
                 }
             }
 
-            if (Inventory.contains(ItemIds.TABLE_9)
+            if (Inventory.contains(ItemIds.STAMINA_POTIONS)
                     && Movement.getRunEnergy() < 50) {
-                Inventory.getFirst(ItemIds.TABLE_9).interact(strings[4]);
+                Inventory.getFirst(ItemIds.STAMINA_POTIONS).interact(strings[4]);
                 Time.sleepTicks(1);
             }
 

@@ -62,11 +62,11 @@ public class ItemIds {
 	public static final int ITEM_30;
 	public static final int[] TABLE_17;
 	public static final int ITEM_7;
-	public static final int[] TABLE_9;
+	public static final int[] STAMINA_POTIONS;
 	public static final int ITEM_17;
 	public static final int ITEM_15;
 	public static final int ITEM_12;
-	public static final int[] TABLE_14;
+	public static final int[] TELEPORT_ITEMS;
 	public static final int ITEM_21;
 	public static final int[] TABLE_4;
 	public static final int ITEM_3;
@@ -135,7 +135,7 @@ public class ItemIds {
 		// Equals 4, the size of most four-entry tables and slot 4 in the larger ones.
 		ItemIds.values[43] = 0xa4 ^ 0xa0;
 		ItemIds.values[44] = ~0x1f0 & 0xbf2;
-		// Equals 5, the size of table_14 and table_19 and slot 5 of table_1, table_2 and table_5.
+		// Equals 5, the size of teleportItems and table_19 and slot 5 of table_1, table_2 and table_5.
 		ItemIds.values[45] = 0x93 ^ 0x96;
 		ItemIds.values[46] = ~0x61bb & 0x6bbf;
 		// Because + binds tighter than ^, this is 172 ^ 170 = 6. It sizes table_5 and is slot 6 of
@@ -343,12 +343,12 @@ public class ItemIds {
 		table_8[ItemIds.values[37]] = ItemIds.values[78];
 		table_8[ItemIds.values[38]] = ItemIds.values[79];
 		TABLE_8 = table_8;
-		final int[] table_9 = new int[ItemIds.values[43]];
-		table_9[ItemIds.values[15]] = ItemIds.values[81];
-		table_9[ItemIds.values[37]] = ItemIds.values[82];
-		table_9[ItemIds.values[38]] = ItemIds.values[83];
-		table_9[ItemIds.values[36]] = ItemIds.values[84];
-		TABLE_9 = table_9;
+		final int[] staminaPotions = new int[ItemIds.values[43]];
+		staminaPotions[ItemIds.values[15]] = ItemIds.values[81];
+		staminaPotions[ItemIds.values[37]] = ItemIds.values[82];
+		staminaPotions[ItemIds.values[38]] = ItemIds.values[83];
+		staminaPotions[ItemIds.values[36]] = ItemIds.values[84];
+		STAMINA_POTIONS = staminaPotions;
 		final int[] table_10 = new int[ItemIds.values[43]];
 		table_10[ItemIds.values[15]] = ItemIds.values[85];
 		table_10[ItemIds.values[37]] = ItemIds.values[86];
@@ -373,13 +373,13 @@ public class ItemIds {
 		table_13[ItemIds.values[38]] = ItemIds.values[99];
 		table_13[ItemIds.values[36]] = ItemIds.values[100];
 		TABLE_13 = table_13;
-		final int[] table_14 = new int[ItemIds.values[45]];
-		table_14[ItemIds.values[15]] = ItemIds.values[101];
-		table_14[ItemIds.values[37]] = ItemIds.values[102];
-		table_14[ItemIds.values[38]] = ItemIds.values[103];
-		table_14[ItemIds.values[36]] = ItemIds.values[104];
-		table_14[ItemIds.values[43]] = ItemIds.values[105];
-		TABLE_14 = table_14;
+		final int[] teleportItems = new int[ItemIds.values[45]];
+		teleportItems[ItemIds.values[15]] = ItemIds.values[101];
+		teleportItems[ItemIds.values[37]] = ItemIds.values[102];
+		teleportItems[ItemIds.values[38]] = ItemIds.values[103];
+		teleportItems[ItemIds.values[36]] = ItemIds.values[104];
+		teleportItems[ItemIds.values[43]] = ItemIds.values[105];
+		TELEPORT_ITEMS = teleportItems;
 		final int[] table_15 = new int[ItemIds.values[43]];
 		table_15[ItemIds.values[15]] = ItemIds.values[106];
 		table_15[ItemIds.values[37]] = ItemIds.values[107];

@@ -146,8 +146,8 @@ public class PorcineQuest implements BankTask {
                     }
                 }
             }
-            if (Inventory.contains(ItemIds.TABLE_9) && Movement.getRunEnergy() < intConstants[17]) {
-                Inventory.getFirst(ItemIds.TABLE_9).interact(stringConstants[intConstants[4]]);
+            if (Inventory.contains(ItemIds.STAMINA_POTIONS) && Movement.getRunEnergy() < intConstants[17]) {
+                Inventory.getFirst(ItemIds.STAMINA_POTIONS).interact(stringConstants[intConstants[4]]);
                 Time.sleepTicks(intConstants[0]);
             }
             if (hasRequiredGear() && Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) == 0) {

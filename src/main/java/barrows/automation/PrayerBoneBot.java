@@ -285,10 +285,10 @@ public class PrayerBoneBot implements BankTask {
                         }
 
                         if (BarrowsHelper.bankContainsAll(new int[]{21166, 536, 12625})) {
-                            if (!Equipment.contains(ItemIds.TABLE_14)) {
-                                BankNavigator.withdrawUntilInInventory(ItemIds.TABLE_14, 1);
+                            if (!Equipment.contains(ItemIds.TELEPORT_ITEMS)) {
+                                BankNavigator.withdrawUntilInInventory(ItemIds.TELEPORT_ITEMS, 1);
                             }
-                            BankNavigator.withdrawUntilInInventory(ItemIds.TABLE_9, 1);
+                            BankNavigator.withdrawUntilInInventory(ItemIds.STAMINA_POTIONS, 1);
                             BankNavigator.withdrawItem(995, 10500);
                             BankNavigator.withdrawNoted(536, 200);
                         }
@@ -297,8 +297,8 @@ public class PrayerBoneBot implements BankTask {
             }
 
             if (hasBankSupplies()) {
-                if (Inventory.contains(ItemIds.TABLE_9) && isLess(Movement.getRunEnergy(), 50)) {
-                    Inventory.getFirst(ItemIds.TABLE_9).interact(strings[5]);
+                if (Inventory.contains(ItemIds.STAMINA_POTIONS) && isLess(Movement.getRunEnergy(), 50)) {
+                    Inventory.getFirst(ItemIds.STAMINA_POTIONS).interact(strings[5]);
                     Time.sleepTicks(1);
                 }
 
@@ -312,8 +312,8 @@ public class PrayerBoneBot implements BankTask {
                     if (Dialog.isOpen()) {
                         Dialog.close();
                     }
-                    if (!Dialog.isOpen() && Inventory.contains(ItemIds.TABLE_14) && Players.getLocal().getAnimation() == -1) {
-                        Inventory.getFirst(ItemIds.TABLE_14).interact(strings[7]);
+                    if (!Dialog.isOpen() && Inventory.contains(ItemIds.TELEPORT_ITEMS) && Players.getLocal().getAnimation() == -1) {
+                        Inventory.getFirst(ItemIds.TELEPORT_ITEMS).interact(strings[7]);
                         Time.sleepTicks(2);
                     }
                     DialogHelper.handleDialog(new String[]{strings[8], strings[9]});
@@ -458,8 +458,8 @@ public class PrayerBoneBot implements BankTask {
 
     private static boolean hasBankSupplies() {
         if (Inventory.contains(995) && isAtLeast(Inventory.getFirst(995).getQuantity(), 50)) {
-            if (!Inventory.contains(ItemIds.TABLE_14)) {
-                if (!Equipment.contains(ItemIds.TABLE_14)) {
+            if (!Inventory.contains(ItemIds.TELEPORT_ITEMS)) {
+                if (!Equipment.contains(ItemIds.TELEPORT_ITEMS)) {
                     return false;
                 }
             }

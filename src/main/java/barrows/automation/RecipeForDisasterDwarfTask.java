@@ -201,8 +201,8 @@ public class RecipeForDisasterDwarfTask implements BankTask {
                 }
 
                 // === Restore energy if low ===
-                if (Inventory.contains(ItemIds.TABLE_9) && Movement.getRunEnergy() < 50) {
-                    Inventory.getFirst(ItemIds.TABLE_9).interact(messages[5]);
+                if (Inventory.contains(ItemIds.STAMINA_POTIONS) && Movement.getRunEnergy() < 50) {
+                    Inventory.getFirst(ItemIds.STAMINA_POTIONS).interact(messages[5]);
                     Time.sleepTicks(1);
                 }
 

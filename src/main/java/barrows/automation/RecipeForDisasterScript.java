@@ -110,8 +110,8 @@ public class RecipeForDisasterScript implements BankTask {
                         }
                     }
                 }
-                if (isNonZero(Inventory.contains(ItemIds.TABLE_9) ? 1 : 0) && isLess(Movement.getRunEnergy(), i[21])) {
-                    Inventory.getFirst(ItemIds.TABLE_9).interact(s[i[7]]);
+                if (isNonZero(Inventory.contains(ItemIds.STAMINA_POTIONS) ? 1 : 0) && isLess(Movement.getRunEnergy(), i[21])) {
+                    Inventory.getFirst(ItemIds.STAMINA_POTIONS).interact(s[i[7]]);
                     Time.sleepTicks(i[3]);
                 }
                 if (isZero(BarrowsHelper.getVarpValue(i[5])) && isNonZero(RecipeForDisasterScript.hasRequiredItems() ? 1 : 0)) {

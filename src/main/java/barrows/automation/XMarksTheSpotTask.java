@@ -390,8 +390,8 @@ public class XMarksTheSpotTask implements BankTask {
             }
         }
         if (isZero(running ? 1 : 0)) {
-            if (isNonZero(Inventory.contains(ItemIds.TABLE_9) ? 1 : 0) && lessThan(Movement.getRunEnergy(), ints[2])) {
-                Inventory.getFirst(ItemIds.TABLE_9).interact(texts[ints[3]]);
+            if (isNonZero(Inventory.contains(ItemIds.STAMINA_POTIONS) ? 1 : 0) && lessThan(Movement.getRunEnergy(), ints[2])) {
+                Inventory.getFirst(ItemIds.STAMINA_POTIONS).interact(texts[ints[3]]);
                 Time.sleepTicks(ints[1]);
             }
             if (isNegative(compareDoubles(BarrowsHelper.getHitpointsPercent(), 70.0)) && isNonZero(Inventory.contains(new int[]{ints[4]}) ? 1 : 0)) {
@@ -440,7 +440,7 @@ public class XMarksTheSpotTask implements BankTask {
                             Time.sleepTicks(ints[1]);
                             Bank.withdraw(ints[10], ints[1], Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(ints[1]);
-                            BankNavigator.withdrawUntilInInventory(ItemIds.TABLE_9, ints[6]);
+                            BankNavigator.withdrawUntilInInventory(ItemIds.STAMINA_POTIONS, ints[6]);
                             BankNavigator.withdrawItem(ints[4], ints[15]);
                             BankNavigator.withdrawUntilInInventory(ItemIds.TABLE_19, ints[1]);
                         }
