@@ -20,7 +20,7 @@ public class BankPlanner {
             return;
         }
         ItemStats request = requests.get(0);
-        int cost = request.getLow() * request.getCurrent();
+        int cost = request.getQuantity() * request.getPrice();
         if (!alternateBankTarget.getArea().contains(Players.getLocal())) {
             Movement.walkTo(alternateBankTarget);
             return;
@@ -37,7 +37,7 @@ public class BankPlanner {
             GrandExchange.open();
             return;
         }
-        if (GrandExchange.buy(request.getHigh(), request.getLow(), request.getCurrent())) {
+        if (GrandExchange.buy(request.getItemId(), request.getQuantity(), request.getPrice())) {
             GrandExchange.collect();
             requests.remove(0);
         }

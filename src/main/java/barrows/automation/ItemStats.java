@@ -2,44 +2,44 @@ package barrows.automation;
 
 public class ItemStats
 {
-  private int current;
-  private int low;
-  private int high;
+  private int price;
+  private int quantity;
+  private int itemId;
   
-  public void setHigh(int high)
+  public void setItemId(int itemId)
   {
-    this.high = high;
+    this.itemId = itemId;
   }
   
-  public int getCurrent()
+  public int getPrice()
   {
-    return this.current;
+    return this.price;
   }
   
-  public void setCurrent(int current)
+  public void setPrice(int price)
   {
-    this.current = current;
+    this.price = price;
   }
   
-  public int getLow()
+  public int getQuantity()
   {
-    return this.low;
+    return this.quantity;
   }
   
-  public int getHigh()
+  public int getItemId()
   {
-    return this.high;
+    return this.itemId;
   }
   
-  public ItemStats(int high, int low, int current)
+  public ItemStats(int itemId, int quantity, int price)
   {
-    this.high = high;
-    this.low = low;
-    this.current = current;
+    this.itemId = itemId;
+    this.quantity = quantity;
+    this.price = price;
   }
   
-  public void setLow(int low)
+  public void setQuantity(int quantity)
   {
-    this.low = low;
+    this.quantity = quantity;
   }
 }

@@ -15,7 +15,7 @@ class PurchasePlansTest {
         collect.invoke(null);
 
         for (int id : ids) {
-            assertEquals(1, plans.stream().filter(p -> p.getHigh() == id).count(), "item " + id);
+            assertEquals(1, plans.stream().filter(p -> p.getItemId() == id).count(), "item " + id);
         }
     }
 
