@@ -821,16 +821,16 @@ public class BarrowsTasks implements BankTask {
             bankRequests.add(stats);
         }
 
-        int[] key25487 = new int[1];
-        key25487[0] = 952;
-        if (!Bank.contains(key25487)) {
+        int[] spade = new int[1];
+        spade[0] = 952;
+        if (!Bank.contains(spade)) {
             ItemStats stats = new ItemStats(952, 1, 9220);
             bankRequests.add(stats);
         }
 
-        int[] key25488 = new int[1];
-        key25488[0] = 273;
-        if (!Bank.contains(key25488)) {
+        int[] poison = new int[1];
+        poison[0] = 273;
+        if (!Bank.contains(poison)) {
             ItemStats stats = new ItemStats(273, 1, 9220);
             bankRequests.add(stats);
         }
@@ -840,23 +840,23 @@ public class BarrowsTasks implements BankTask {
             bankRequests.add(stats);
         }
 
-        int[] triumphGloves = new int[1];
-        triumphGloves[0] = 12625;
-        if (!Bank.contains(triumphGloves)) {
+        int[] staminaPotion = new int[1];
+        staminaPotion[0] = 12625;
+        if (!Bank.contains(staminaPotion)) {
             ItemStats stats = new ItemStats(12625, 4, DialogConfig.staminaPotionPrice);
             bankRequests.add(stats);
         }
 
-        int[] topStuff = new int[1];
-        topStuff[0] = 379;
-        if (!Bank.contains(topStuff) || Bank.contains(topStuff) && Bank.getFirst(topStuff).getQuantity() < 5) {
+        int[] lobster = new int[1];
+        lobster[0] = 379;
+        if (!Bank.contains(lobster) || Bank.contains(lobster) && Bank.getFirst(lobster).getQuantity() < 5) {
             ItemStats stats = new ItemStats(379, 10, 300);
             bankRequests.add(stats);
         }
 
-        int[] bottomStuff = new int[1];
-        bottomStuff[0] = 8007;
-        if (!Bank.contains(bottomStuff) || Bank.contains(bottomStuff) && Bank.getFirst(bottomStuff).getQuantity() < 15) {
+        int[] varrockTeleport = new int[1];
+        varrockTeleport[0] = 8007;
+        if (!Bank.contains(varrockTeleport) || Bank.contains(varrockTeleport) && Bank.getFirst(varrockTeleport).getQuantity() < 15) {
             ItemStats stats = new ItemStats(8007, 40, 1300);
             bankRequests.add(stats);
         }
