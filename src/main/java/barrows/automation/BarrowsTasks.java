@@ -219,22 +219,22 @@ public class BarrowsTasks implements BankTask {
                 mould2[0] = 272;
                 if (Inventory.contains(mould2)
                         || Inventory.contains(274)) {
-                    int[] mould3 = new int[1];
-                    mould3[0] = 274;
-                    if (!Inventory.contains(mould3) && Inventory.contains(272)) {
+                    int[] poisonedMould = new int[1];
+                    poisonedMould[0] = 274;
+                    if (!Inventory.contains(poisonedMould) && Inventory.contains(272)) {
                         AccBuilderBarrows.status = strings[14];
-                        int[] jug = new int[1];
-                        jug[0] = 272;
-                        Item item = Inventory.getFirst(jug);
+                        int[] unpoisonedMould = new int[1];
+                        unpoisonedMould[0] = 272;
+                        Item item = Inventory.getFirst(unpoisonedMould);
                         int[] poison = new int[1];
                         poison[0] = 273;
                         item.useOn(Inventory.getFirst(poison));
                         Time.sleepTicks(1);
                     }
 
-                    int[] jug1 = new int[1];
-                    jug1[0] = 274;
-                    if (Inventory.contains(jug1)) {
+                    int[] poisonedMould2 = new int[1];
+                    poisonedMould2[0] = 274;
+                    if (Inventory.contains(poisonedMould2)) {
                         String[] moldString2 = new String[1];
                         moldString2[0] = strings[15];
                         if (!Inventory.contains(moldString2)) {
@@ -263,9 +263,9 @@ public class BarrowsTasks implements BankTask {
                             }
 
                             if (Players.getLocal().getWorldLocation().distanceTo(crushPoint) <= 3) {
-                                int[] jug3 = new int[1];
-                                jug3[0] = 274;
-                                Item item = Inventory.getFirst(jug3);
+                                int[] poisonedMould3 = new int[1];
+                                poisonedMould3[0] = 274;
+                                Item item = Inventory.getFirst(poisonedMould3);
                                 String[] warhammerString = new String[1];
                                 warhammerString[0] = strings[22];
                                 item.useOn(TileObjects.getNearest(warhammerString));
@@ -278,11 +278,11 @@ public class BarrowsTasks implements BankTask {
                 String[] fullHelm = new String[1];
                 fullHelm[0] = strings[23];
                 if (Inventory.contains(fullHelm)) {
-                    int[] jug4 = new int[1];
-                    jug4[0] = 274;
+                    int[] poisonedMould = new int[1];
+                    poisonedMould[0] = 274;
                     String[] statuiosFullHelm = new String[1];
                     statuiosFullHelm[0] = strings[24];
-                    if (!Inventory.contains(jug4) && !Inventory.contains(statuiosFullHelm)) {
+                    if (!Inventory.contains(poisonedMould) && !Inventory.contains(statuiosFullHelm)) {
                         AccBuilderBarrows.status = strings[25];
                         if (!Dialog.isOpen()) {
                             String[] coffinString = new String[1];
