@@ -77,14 +77,14 @@ public class BarrowsTask3 implements BankTask {
     private static void walkToBarrows() {
         if (Players.getLocal().getWorldLocation().distanceTo(barrowsPoint) > 5) {
             AccBuilderBarrows.status = stringTable[106];
-            WorldArea ladderGlitchRegion = new WorldArea(3399, 9879, 48, 32, 0);
-            if (!ladderGlitchRegion.contains(Players.getLocal().getWorldLocation())) {
-                WorldArea collapsedLadderRegion = new WorldArea(3388, 3462, 37, 52, 0);
-                if (!collapsedLadderRegion.contains(Players.getLocal().getWorldLocation())) {
+            WorldArea barrowsRegion = new WorldArea(3399, 9879, 48, 32, 0);
+            if (!barrowsRegion.contains(Players.getLocal().getWorldLocation())) {
+                WorldArea entranceRegion = new WorldArea(3388, 3462, 37, 52, 0);
+                if (!entranceRegion.contains(Players.getLocal().getWorldLocation())) {
                     Movement.walkTo((new WorldPoint(3405, 3504, 0)));
                     Time.sleepTicks((1));
                 }
-                if (collapsedLadderRegion.contains(Players.getLocal().getWorldLocation())) {
+                if (entranceRegion.contains(Players.getLocal().getWorldLocation())) {
                     if (Players.getLocal().getWorldLocation().distanceTo((new WorldPoint(3405, 3504, 0))) > 5) {
                         Movement.walkTo((new WorldPoint(3405, 3504, 0)));
                         Time.sleepTicks((1));
@@ -105,7 +105,7 @@ public class BarrowsTask3 implements BankTask {
                 }
             }
 
-            if (ladderGlitchRegion.contains(Players.getLocal().getWorldLocation())) {
+            if (barrowsRegion.contains(Players.getLocal().getWorldLocation())) {
                 Movement.walkTo((barrowsPoint));
                 Time.sleepTicks((1));
             }
@@ -464,14 +464,14 @@ public class BarrowsTask3 implements BankTask {
             if (BarrowsHelper.getVarpValue(stage) == 8) {
                 if (Players.getLocal().getWorldLocation().distanceTo(barrowsPoint) > 5) {
                     AccBuilderBarrows.status = stringTable[80];
-                    WorldArea ladderGlitchRegion = new WorldArea(3399, 9879, 48, 32, 0);
-                    if (!ladderGlitchRegion.contains(Players.getLocal().getWorldLocation())) {
-                        WorldArea collapsedLadderRegion = new WorldArea(3388, 3462, 37, 52, 0);
-                        if (!collapsedLadderRegion.contains(Players.getLocal().getWorldLocation())) {
+                    WorldArea barrowsRegion = new WorldArea(3399, 9879, 48, 32, 0);
+                    if (!barrowsRegion.contains(Players.getLocal().getWorldLocation())) {
+                        WorldArea entranceRegion = new WorldArea(3388, 3462, 37, 52, 0);
+                        if (!entranceRegion.contains(Players.getLocal().getWorldLocation())) {
                             Movement.walkTo((new WorldPoint(3405, 3504, 0)));
                             Time.sleepTicks((1));
                         }
-                        if (collapsedLadderRegion.contains(Players.getLocal().getWorldLocation())) {
+                        if (entranceRegion.contains(Players.getLocal().getWorldLocation())) {
                             if (Players.getLocal().getWorldLocation().distanceTo((new WorldPoint(3405, 3504, 0))) > 5) {
                                 Movement.walkTo((new WorldPoint(3405, 3504, 0)));
                                 Time.sleepTicks((1));
@@ -492,7 +492,7 @@ public class BarrowsTask3 implements BankTask {
                         }
                     }
 
-                    if (ladderGlitchRegion.contains(Players.getLocal().getWorldLocation())) {
+                    if (barrowsRegion.contains(Players.getLocal().getWorldLocation())) {
                         Movement.walkTo((barrowsPoint));
                         Time.sleepTicks((1));
                     }
@@ -527,14 +527,14 @@ public class BarrowsTask3 implements BankTask {
 
                 if (Inventory.contains(stringTable[93]) && Players.getLocal().getWorldLocation().distanceTo(barrowsPoint) > 5 && Players.getLocal().getWorldLocation().distanceTo(barrowsPoint) > 5) {
                     AccBuilderBarrows.status = stringTable[94];
-                    WorldArea ladderGlitchRegion = new WorldArea(3399, 9879, 48, 32, 0);
-                    if (!ladderGlitchRegion.contains(Players.getLocal().getWorldLocation())) {
-                        WorldArea collapsedLadderRegion = new WorldArea(3388, 3462, 37, 52, 0);
-                        if (!collapsedLadderRegion.contains(Players.getLocal().getWorldLocation())) {
+                    WorldArea barrowsRegion = new WorldArea(3399, 9879, 48, 32, 0);
+                    if (!barrowsRegion.contains(Players.getLocal().getWorldLocation())) {
+                        WorldArea entranceRegion = new WorldArea(3388, 3462, 37, 52, 0);
+                        if (!entranceRegion.contains(Players.getLocal().getWorldLocation())) {
                             Movement.walkTo((new WorldPoint(3405, 3504, 0)));
                             Time.sleepTicks((1));
                         }
-                        if (collapsedLadderRegion.contains(Players.getLocal().getWorldLocation())) {
+                        if (entranceRegion.contains(Players.getLocal().getWorldLocation())) {
                             if (Players.getLocal().getWorldLocation().distanceTo((new WorldPoint(3405, 3504, 0))) > 5) {
                                 Movement.walkTo((new WorldPoint(3405, 3504, 0)));
                                 Time.sleepTicks((1));
@@ -555,7 +555,7 @@ public class BarrowsTask3 implements BankTask {
                         }
                     }
 
-                    if (ladderGlitchRegion.contains(Players.getLocal().getWorldLocation())) {
+                    if (barrowsRegion.contains(Players.getLocal().getWorldLocation())) {
                         Movement.walkTo((barrowsPoint));
                         Time.sleepTicks((1));
                     }
