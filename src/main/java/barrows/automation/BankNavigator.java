@@ -405,14 +405,14 @@ public class BankNavigator {
         strings[constants[39]] = decryptDesWithKey("", "");
     }
 
-    private static String xorDecode(String z, String k) {
-        z = new String(Base64.getDecoder().decode(z.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
+    private static String xorDecode(String encoded, String key) {
+        encoded = new String(Base64.getDecoder().decode(encoded.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
         StringBuilder sb = new StringBuilder();
-        char[] kc = k.toCharArray();
-        int ki = constants[2];
-        for (char c : z.toCharArray()) {
-            sb.append((char)(c ^ kc[ki % kc.length]));
-            ki++;
+        char[] keyChars = key.toCharArray();
+        int keyIndex = constants[2];
+        for (char c : encoded.toCharArray()) {
+            sb.append((char)(c ^ keyChars[keyIndex % keyChars.length]));
+            keyIndex++;
         }
         return String.valueOf(sb);
     }
