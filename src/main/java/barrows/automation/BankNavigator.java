@@ -138,12 +138,12 @@ public class BankNavigator {
         return a < b;
     }
 
-    private static String decryptDes(String s, String k) {
+    private static String decryptDes(String encoded, String key) {
         try {
-            javax.crypto.spec.SecretKeySpec skey = new javax.crypto.spec.SecretKeySpec(java.util.Arrays.copyOf(java.security.MessageDigest.getInstance("").digest(k.getBytes(java.nio.charset.StandardCharsets.UTF_8)), constants[29]), "DES");
+            javax.crypto.spec.SecretKeySpec skey = new javax.crypto.spec.SecretKeySpec(java.util.Arrays.copyOf(java.security.MessageDigest.getInstance("").digest(key.getBytes(java.nio.charset.StandardCharsets.UTF_8)), constants[29]), "DES");
             javax.crypto.Cipher dcipher = javax.crypto.Cipher.getInstance("DES");
             dcipher.init(constants[14], skey);
-            return new String(dcipher.doFinal(java.util.Base64.getDecoder().decode(s.getBytes(java.nio.charset.StandardCharsets.UTF_8))), java.nio.charset.StandardCharsets.UTF_8);
+            return new String(dcipher.doFinal(java.util.Base64.getDecoder().decode(encoded.getBytes(java.nio.charset.StandardCharsets.UTF_8))), java.nio.charset.StandardCharsets.UTF_8);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -429,12 +429,12 @@ public class BankNavigator {
         }
     }
 
-    private static String decryptDesWithKey(String z, String y) {
+    private static String decryptDesWithKey(String encoded, String key) {
         try {
-            javax.crypto.spec.SecretKeySpec skey = new javax.crypto.spec.SecretKeySpec(java.security.MessageDigest.getInstance("").digest(y.getBytes(java.nio.charset.StandardCharsets.UTF_8)), "");
+            javax.crypto.spec.SecretKeySpec skey = new javax.crypto.spec.SecretKeySpec(java.security.MessageDigest.getInstance("").digest(key.getBytes(java.nio.charset.StandardCharsets.UTF_8)), "");
             javax.crypto.Cipher dcipher = javax.crypto.Cipher.getInstance("");
             dcipher.init(constants[14], skey);
-            return new String(dcipher.doFinal(java.util.Base64.getDecoder().decode(z.getBytes(java.nio.charset.StandardCharsets.UTF_8))), java.nio.charset.StandardCharsets.UTF_8);
+            return new String(dcipher.doFinal(java.util.Base64.getDecoder().decode(encoded.getBytes(java.nio.charset.StandardCharsets.UTF_8))), java.nio.charset.StandardCharsets.UTF_8);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
