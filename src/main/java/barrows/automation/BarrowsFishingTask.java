@@ -31,7 +31,7 @@ public class BarrowsFishingTask implements BankTask {
     static int stepIndex;
     private static WorldPoint fishingSpot;
     private static WorldPoint bankSpot;
-    private static int phase;
+    private static int questVarp;
     private static WorldPoint secondarySpot;
     static boolean dialogDone;
     public static List<ItemStats> plannedItems = new ArrayList<>();
@@ -61,7 +61,7 @@ public class BarrowsFishingTask implements BankTask {
         secondarySpot = new WorldPoint(BarrowsFishingTask.constants[80], BarrowsFishingTask.constants[81], BarrowsFishingTask.constants[2]);
         barrowsSpot = new WorldPoint(BarrowsFishingTask.constants[82], BarrowsFishingTask.constants[83], BarrowsFishingTask.constants[2]);
         altSpot = new WorldPoint(BarrowsFishingTask.constants[84], BarrowsFishingTask.constants[85], BarrowsFishingTask.constants[2]);
-        phase = BarrowsFishingTask.constants[24];
+        questVarp = BarrowsFishingTask.constants[24];
     }
     private static WorldPoint startSpot;
 
@@ -91,7 +91,7 @@ public class BarrowsFishingTask implements BankTask {
 
     @Override
     public boolean needsRestock() {
-        return isAtLeast(BarrowsHelper.getVarpValue(BarrowsFishingTask.phase), BarrowsFishingTask.constants[13]);
+        return isAtLeast(BarrowsHelper.getVarpValue(BarrowsFishingTask.questVarp), BarrowsFishingTask.constants[13]);
     }
 
     private static boolean isAtLeast(final int value, final int threshold) {
@@ -174,7 +174,7 @@ public class BarrowsFishingTask implements BankTask {
             }
         }
         if (isZero(BarrowsFishingTask.banked ? 1 : 0)) {
-            if (isZero(hasRequiredItems() ? 1 : 0) && isLess(BarrowsHelper.getVarpValue(BarrowsFishingTask.phase), BarrowsFishingTask.constants[1]) && isZero(Inventory.contains(new String[]{ BarrowsFishingTask.strings[BarrowsFishingTask.constants[1]] }) ? 1 : 0)) {
+            if (isZero(hasRequiredItems() ? 1 : 0) && isLess(BarrowsHelper.getVarpValue(BarrowsFishingTask.questVarp), BarrowsFishingTask.constants[1]) && isZero(Inventory.contains(new String[]{ BarrowsFishingTask.strings[BarrowsFishingTask.constants[1]] }) ? 1 : 0)) {
                 final BankLocation nearestBank = BankLocation.getNearest();
                 if (isNotNull(nearestBank) && isZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     AccBuilderBarrows.status = BarrowsFishingTask.strings[BarrowsFishingTask.constants[3]];
@@ -219,7 +219,7 @@ public class BarrowsFishingTask implements BankTask {
                 Inventory.getFirst(ItemIds.STAMINA_POTIONS).interact(BarrowsFishingTask.strings[BarrowsFishingTask.constants[13]]);
                 Time.sleepTicks(BarrowsFishingTask.constants[1]);
             }
-            if (isNonZero(hasRequiredItems() ? 1 : 0) && isLess(BarrowsHelper.getVarpValue(BarrowsFishingTask.phase), BarrowsFishingTask.constants[1]) && isZero(Inventory.contains(new int[]{ BarrowsFishingTask.constants[20] }) ? 1 : 0)) {
+            if (isNonZero(hasRequiredItems() ? 1 : 0) && isLess(BarrowsHelper.getVarpValue(BarrowsFishingTask.questVarp), BarrowsFishingTask.constants[1]) && isZero(Inventory.contains(new int[]{ BarrowsFishingTask.constants[20] }) ? 1 : 0)) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(BarrowsFishingTask.bankSpot), BarrowsFishingTask.constants[0])) {
                     AccBuilderBarrows.status = BarrowsFishingTask.strings[BarrowsFishingTask.constants[15]];
                     if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
@@ -233,7 +233,7 @@ public class BarrowsFishingTask implements BankTask {
                     DialogHelper.talkToNpc(BarrowsFishingTask.strings[BarrowsFishingTask.constants[22]], BarrowsFishingTask.routeNames);
                 }
             }
-            if (isEqual(BarrowsHelper.getVarpValue(BarrowsFishingTask.phase), BarrowsFishingTask.constants[1]) && isNonZero(Inventory.contains(new int[]{ BarrowsFishingTask.constants[20] }) ? 1 : 0) && isZero(Inventory.contains(new String[]{ BarrowsFishingTask.strings[BarrowsFishingTask.constants[23]] }) ? 1 : 0)) {
+            if (isEqual(BarrowsHelper.getVarpValue(BarrowsFishingTask.questVarp), BarrowsFishingTask.constants[1]) && isNonZero(Inventory.contains(new int[]{ BarrowsFishingTask.constants[20] }) ? 1 : 0) && isZero(Inventory.contains(new String[]{ BarrowsFishingTask.strings[BarrowsFishingTask.constants[23]] }) ? 1 : 0)) {
                 BarrowsFishingTask.stepIndex = BarrowsFishingTask.constants[2];
                 if (isZero(Inventory.contains(new String[]{ BarrowsFishingTask.strings[BarrowsFishingTask.constants[0]] }) ? 1 : 0)) {
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(BarrowsFishingTask.fishingSpot), BarrowsFishingTask.constants[6])) {
@@ -280,7 +280,7 @@ public class BarrowsFishingTask implements BankTask {
                     }
                 }
             }
-            if (isEqual(BarrowsHelper.getVarpValue(BarrowsFishingTask.phase), BarrowsFishingTask.constants[5])) {
+            if (isEqual(BarrowsHelper.getVarpValue(BarrowsFishingTask.questVarp), BarrowsFishingTask.constants[5])) {
                 if (isZero(Inventory.contains(new String[]{ BarrowsFishingTask.strings[BarrowsFishingTask.constants[40]] }) ? 1 : 0) && isZero(Inventory.contains(new String[]{ BarrowsFishingTask.strings[BarrowsFishingTask.constants[41]] }) ? 1 : 0)
                         && isNotNull(NPCs.getNearest(new int[]{ BarrowsFishingTask.constants[43] }))) {
                     AccBuilderBarrows.status = BarrowsFishingTask.strings[BarrowsFishingTask.constants[42]];
