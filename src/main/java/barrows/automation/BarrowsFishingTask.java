@@ -30,7 +30,7 @@ import net.unethicalite.api.widgets.Dialog;
 public class BarrowsFishingTask implements BankTask {
     static int stepIndex;
     private static WorldPoint fishingSpot;
-    private static WorldPoint bankSpot;
+    private static WorldPoint questNpcSpot;
     private static int questVarp;
     private static WorldPoint secondarySpot;
     static boolean dialogDone;
@@ -55,7 +55,7 @@ public class BarrowsFishingTask implements BankTask {
         BarrowsFishingTask.routeNames[BarrowsFishingTask.constants[13]] = BarrowsFishingTask.strings[BarrowsFishingTask.constants[71]];
         BarrowsFishingTask.routeNames[BarrowsFishingTask.constants[15]] = BarrowsFishingTask.strings[BarrowsFishingTask.constants[72]];
         BarrowsFishingTask.routeNames[BarrowsFishingTask.constants[7]] = BarrowsFishingTask.strings[BarrowsFishingTask.constants[73]];
-        bankSpot = new WorldPoint(BarrowsFishingTask.constants[74], BarrowsFishingTask.constants[75], BarrowsFishingTask.constants[2]);
+        questNpcSpot = new WorldPoint(BarrowsFishingTask.constants[74], BarrowsFishingTask.constants[75], BarrowsFishingTask.constants[2]);
         startSpot = new WorldPoint(BarrowsFishingTask.constants[76], BarrowsFishingTask.constants[77], BarrowsFishingTask.constants[2]);
         fishingSpot = new WorldPoint(BarrowsFishingTask.constants[78], BarrowsFishingTask.constants[79], BarrowsFishingTask.constants[2]);
         secondarySpot = new WorldPoint(BarrowsFishingTask.constants[80], BarrowsFishingTask.constants[81], BarrowsFishingTask.constants[2]);
@@ -220,15 +220,15 @@ public class BarrowsFishingTask implements BankTask {
                 Time.sleepTicks(BarrowsFishingTask.constants[1]);
             }
             if (isNonZero(hasRequiredItems() ? 1 : 0) && isLess(BarrowsHelper.getVarpValue(BarrowsFishingTask.questVarp), BarrowsFishingTask.constants[1]) && isZero(Inventory.contains(new int[]{ BarrowsFishingTask.constants[20] }) ? 1 : 0)) {
-                if (isGreater(Players.getLocal().getWorldLocation().distanceTo(BarrowsFishingTask.bankSpot), BarrowsFishingTask.constants[0])) {
+                if (isGreater(Players.getLocal().getWorldLocation().distanceTo(BarrowsFishingTask.questNpcSpot), BarrowsFishingTask.constants[0])) {
                     AccBuilderBarrows.status = BarrowsFishingTask.strings[BarrowsFishingTask.constants[15]];
                     if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
                         Dialog.close();
                     }
-                    Movement.walkTo(BarrowsFishingTask.bankSpot);
+                    Movement.walkTo(BarrowsFishingTask.questNpcSpot);
                     Time.sleepTicks(BarrowsFishingTask.constants[1]);
                 }
-                if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(BarrowsFishingTask.bankSpot), BarrowsFishingTask.constants[21])) {
+                if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(BarrowsFishingTask.questNpcSpot), BarrowsFishingTask.constants[21])) {
                     AccBuilderBarrows.status = BarrowsFishingTask.strings[BarrowsFishingTask.constants[7]];
                     DialogHelper.talkToNpc(BarrowsFishingTask.strings[BarrowsFishingTask.constants[22]], BarrowsFishingTask.routeNames);
                 }
@@ -293,12 +293,12 @@ public class BarrowsFishingTask implements BankTask {
                 }
             }
             if (isNonZero(Inventory.contains(new String[]{ BarrowsFishingTask.strings[BarrowsFishingTask.constants[48]] }) ? 1 : 0)) {
-                if (isGreater(Players.getLocal().getWorldLocation().distanceTo(BarrowsFishingTask.bankSpot), BarrowsFishingTask.constants[13])) {
+                if (isGreater(Players.getLocal().getWorldLocation().distanceTo(BarrowsFishingTask.questNpcSpot), BarrowsFishingTask.constants[13])) {
                     AccBuilderBarrows.status = BarrowsFishingTask.strings[BarrowsFishingTask.constants[49]];
-                    Movement.walkTo(BarrowsFishingTask.bankSpot);
+                    Movement.walkTo(BarrowsFishingTask.questNpcSpot);
                     Time.sleepTicks(BarrowsFishingTask.constants[1]);
                 }
-                if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(BarrowsFishingTask.bankSpot), BarrowsFishingTask.constants[13])) {
+                if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(BarrowsFishingTask.questNpcSpot), BarrowsFishingTask.constants[13])) {
                     AccBuilderBarrows.status = BarrowsFishingTask.strings[BarrowsFishingTask.constants[50]];
                     // Report the finished step only once
                     if (isLess(BarrowsFishingTask.stepIndex, BarrowsFishingTask.constants[1])) {
