@@ -38,7 +38,7 @@ public class BarrowsFishingTask implements BankTask {
     static String[] routeNames;
     public static boolean banked;
     private static WorldPoint barrowsSpot;
-    private static WorldPoint altSpot;
+    private static WorldPoint houseSpot;
     static WorldArea houseArea = new WorldArea(2632, 3434, 11, 13, 0);
     private static int[] constants;
     static boolean resetFlag;
@@ -60,7 +60,7 @@ public class BarrowsFishingTask implements BankTask {
         fishingSpot = new WorldPoint(BarrowsFishingTask.constants[78], BarrowsFishingTask.constants[79], BarrowsFishingTask.constants[2]);
         secondarySpot = new WorldPoint(BarrowsFishingTask.constants[80], BarrowsFishingTask.constants[81], BarrowsFishingTask.constants[2]);
         barrowsSpot = new WorldPoint(BarrowsFishingTask.constants[82], BarrowsFishingTask.constants[83], BarrowsFishingTask.constants[2]);
-        altSpot = new WorldPoint(BarrowsFishingTask.constants[84], BarrowsFishingTask.constants[85], BarrowsFishingTask.constants[2]);
+        houseSpot = new WorldPoint(BarrowsFishingTask.constants[84], BarrowsFishingTask.constants[85], BarrowsFishingTask.constants[2]);
         questVarp = BarrowsFishingTask.constants[24];
     }
     private static WorldPoint startSpot;
@@ -252,7 +252,7 @@ public class BarrowsFishingTask implements BankTask {
                     if (isZero(BarrowsFishingTask.houseArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         AccBuilderBarrows.status = BarrowsFishingTask.strings[BarrowsFishingTask.constants[30]];
                         if (isZero(Dialog.isOpen() ? 1 : 0)) {
-                            Movement.walkTo(BarrowsFishingTask.altSpot);
+                            Movement.walkTo(BarrowsFishingTask.houseSpot);
                             Time.sleepTicks(BarrowsFishingTask.constants[1]);
                         }
                         DialogHelper.handleDialog(BarrowsFishingTask.routeNames);
