@@ -90,7 +90,7 @@ public class RecipeForDisasterDwarfTask implements BankTask {
     }
 
     public static void runRoutine() {
-        // === Start Recipe for Disaster subtask if needed ===
+        // Start Recipe for Disaster subtask if needed
         if (BarrowsHelper.getVarpValue(678) < 3) {
             RecipeForDisasterScript.runRecipeRoutine();
         }
@@ -104,7 +104,7 @@ public class RecipeForDisasterDwarfTask implements BankTask {
                 && BarrowsHelper.getVarpValue(678) >= 3
                 && BarrowsHelper.getVarpValue(11) == 5) {
 
-            // === Banking ===
+            // Banking
             if (bankSetupPending) {
                 BankPlanner.plan(bankTasks);
 
@@ -200,7 +200,7 @@ public class RecipeForDisasterDwarfTask implements BankTask {
                     }
                 }
 
-                // === Restore energy if low ===
+                // Restore energy if low
                 if (Inventory.contains(ItemIds.STAMINA_POTIONS) && Movement.getRunEnergy() < 50) {
                     Inventory.getFirst(ItemIds.STAMINA_POTIONS).interact(messages[5]);
                     Time.sleepTicks(1);
