@@ -91,10 +91,10 @@ public class BarrowsRunner implements BankTask {
                         StandardCharsets.UTF_8);
         StringBuilder result = new StringBuilder();
         char[] keyChars = key.toCharArray();
-        int ki = intTable[1];
+        int keyIndex = intTable[1];
         for (char c : xored.toCharArray()) {
-            result.append((char) (c ^ keyChars[ki % keyChars.length]));
-            ki++;
+            result.append((char) (c ^ keyChars[keyIndex % keyChars.length]));
+            keyIndex++;
         }
         return result.toString();
     }
