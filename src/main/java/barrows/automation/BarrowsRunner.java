@@ -334,24 +334,24 @@ public class BarrowsRunner implements BankTask {
     }
 
     public static void chooseRoute() {
-        int random = BarrowsHelper.randomBetween(intTable[0], intTable[13]);
-        if (random == intTable[0]) {
+        int routeNumber = BarrowsHelper.randomBetween(intTable[0], intTable[13]);
+        if (routeNumber == intTable[0]) {
             activeStart = routeAStart;
             activeEnd = routeAEnd;
         }
-        if (random == intTable[3]) {
+        if (routeNumber == intTable[3]) {
             activeStart = routeDStart;
             activeEnd = routeDEnd;
         }
-        if (random == intTable[10]) {
+        if (routeNumber == intTable[10]) {
             activeStart = routeEStart;
             activeEnd = routeEEnd;
         }
-        if (random == intTable[12]) {
+        if (routeNumber == intTable[12]) {
             activeStart = routeFStart;
             activeEnd = routeFEnd;
         }
-        if (random == intTable[13]) {
+        if (routeNumber == intTable[13]) {
             activeStart = routeGStart;
             activeEnd = routeGEnd;
         }
