@@ -407,93 +407,93 @@ public class BarrowsTask implements BankTask {
 
         if (!Bank.contains(8007)) {
 
-            ItemStats karilsHelm = new ItemStats(
+            ItemStats varrockTeleports = new ItemStats(
                     8007,
                     40, 900);
-            lootQueue.add(karilsHelm);
+            lootQueue.add(varrockTeleports);
         }
 
         if (!Bank.contains(8008)) {
 
-            ItemStats karilsBody = new ItemStats(
+            ItemStats lumbridgeTeleports = new ItemStats(
                     8008,
                     5, 900);
-            lootQueue.add(karilsBody);
+            lootQueue.add(lumbridgeTeleports);
         }
 
         if (!Bank.contains(11126)) {
 
-            ItemStats tagsHelm = new ItemStats(
+            ItemStats combatBracelet = new ItemStats(
                     11126,
                     1, 35000);
-            lootQueue.add(tagsHelm);
+            lootQueue.add(combatBracelet);
         }
 
         if (!Bank.contains(1704)) {
 
-            ItemStats tagsPlate = new ItemStats(
+            ItemStats amuletOfGlory = new ItemStats(
                     1704,
                     1, 25000);
-            lootQueue.add(tagsPlate);
+            lootQueue.add(amuletOfGlory);
         }
 
         if (!Bank.contains(379)) {
 
-            ItemStats tagsPlate = new ItemStats(
+            ItemStats lobsters = new ItemStats(
                     379,
                     100, 500);
-            lootQueue.add(tagsPlate);
+            lootQueue.add(lobsters);
         }
 
         if (!Bank.contains(1161)) {
 
-            ItemStats veracsHelm = new ItemStats(
+            ItemStats adamantFullHelm = new ItemStats(
                     1161,
                     1, 15000);
-            lootQueue.add(veracsHelm);
+            lootQueue.add(adamantFullHelm);
         }
 
         if (!Bank.contains(1073)) {
 
-            ItemStats veracsHelm = new ItemStats(
+            ItemStats adamantPlatelegs = new ItemStats(
                     1073,
                     1, 15000);
-            lootQueue.add(veracsHelm);
+            lootQueue.add(adamantPlatelegs);
         }
 
         if (!Bank.contains(1199)) {
 
-            ItemStats veracsHelm = new ItemStats(
+            ItemStats adamantKiteshield = new ItemStats(
                     1199,
                     1, 15000);
-            lootQueue.add(veracsHelm);
+            lootQueue.add(adamantKiteshield);
         }
 
         if (!Bank.contains(1123)) {
 
-            ItemStats veracsHelm = new ItemStats(
+            ItemStats adamantPlatebody = new ItemStats(
                     1123,
                     1, 15000);
-            lootQueue.add(veracsHelm);
+            lootQueue.add(adamantPlatebody);
         }
 
         if (Skills.getLevel(Skill.ATTACK) >= 40) {
 
             if (!Bank.contains(1333)) {
 
-                ItemStats tagsPlate = new ItemStats(
+                ItemStats runeScimitar = new ItemStats(
                         1333,
                         1, 25000);
-                lootQueue.add(tagsPlate);
+                lootQueue.add(runeScimitar);
             }
         }
 
         if (!Bank.contains(1331)) {
 
-            ItemStats ahrimsHood = new ItemStats(
+            ItemStats adamantScimitar = new ItemStats(
                     1331,
                     1, 15000);
-            lootQueue.add(ahrimsHood);
+            lootQueue.add(adamantScimitar);
         }
     }
 
