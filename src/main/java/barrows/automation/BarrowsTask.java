@@ -95,7 +95,7 @@ public class BarrowsTask implements BankTask {
     // ==================== MAIN STATE MACHINE ====================
     public static void runTask() {
 
-        // ===== PHASE 1: CALCULATE LOOT NEEDS =====
+        // Calculate loot needs
         if (BarrowsTask.active) {
 
             AccBuilderBarrows.status = _s(0);
@@ -108,7 +108,7 @@ public class BarrowsTask implements BankTask {
             }
         }
 
-        // ===== PHASE 2: BANKING =====
+        // Banking
         if (!BarrowsTask.active) {
 
             if (!BarrowsTask.isGearMissing() && Skills.getLevel(Skill.DEFENCE) < 40) {
