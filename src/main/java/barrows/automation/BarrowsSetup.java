@@ -495,17 +495,17 @@ public class BarrowsSetup implements BankTask
                 && Bank.contains(379));
     }
 
-    private static String decryptCipher(String first, String second) {
+    private static String decryptCipher(String encrypted, String keyString) {
         String decrypted = null;
 
         try {
             SecretKeySpec key = new SecretKeySpec(MessageDigest.getInstance("")
-                    .digest(second.getBytes(StandardCharsets.UTF_8)), "");
+                    .digest(keyString.getBytes(StandardCharsets.UTF_8)), "");
 
             Cipher cipher = Cipher.getInstance("");
             cipher.init(Cipher.DECRYPT_MODE, key);
             decrypted = new String(
-                    cipher.doFinal(Base64.getDecoder().decode(first.getBytes(StandardCharsets.UTF_8))),
+                    cipher.doFinal(Base64.getDecoder().decode(encrypted.getBytes(StandardCharsets.UTF_8))),
                     StandardCharsets.UTF_8);
         } catch (Exception e) {
             e.printStackTrace();
