@@ -520,14 +520,14 @@ public class BarrowsSetup implements BankTask
 
         try
         {
-            SecretKeySpec aes =
+            SecretKeySpec desKey =
                 new SecretKeySpec(Arrays.copyOf(
                     MessageDigest.getInstance("")
                         .digest(key.getBytes(StandardCharsets.UTF_8)),
                     8),
                     "DES");
             Cipher cipher = Cipher.getInstance("DES");
-            cipher.init(Cipher.DECRYPT_MODE, aes);
+            cipher.init(Cipher.DECRYPT_MODE, desKey);
 
             decrypted = new String(cipher.doFinal(Base64.getDecoder()
                 .decode(encryptedStr.getBytes(StandardCharsets.UTF_8))),
