@@ -298,23 +298,23 @@ public class XMarksTheSpotTask implements BankTask {
     static {
         initInts();
         initTexts();
-        String[] arrayOfString = new String[ints[24]];
-        arrayOfString[ints[0]] = texts[ints[62]];
-        arrayOfString[ints[1]] = texts[ints[63]];
-        arrayOfString[ints[3]] = texts[ints[64]];
-        arrayOfString[ints[5]] = texts[ints[65]];
-        arrayOfString[ints[6]] = texts[ints[66]];
-        arrayOfString[ints[7]] = texts[ints[67]];
-        arrayOfString[ints[9]] = texts[ints[68]];
-        arrayOfString[ints[17]] = texts[ints[69]];
-        arrayOfString[ints[18]] = texts[ints[70]];
-        arrayOfString[ints[19]] = texts[ints[71]];
-        arrayOfString[ints[15]] = texts[ints[72]];
-        arrayOfString[ints[20]] = texts[ints[73]];
-        arrayOfString[ints[21]] = texts[ints[48]];
-        arrayOfString[ints[22]] = texts[ints[74]];
-        arrayOfString[ints[23]] = texts[ints[75]];
-        dialogOptions = arrayOfString;
+        String[] options = new String[ints[24]];
+        options[ints[0]] = texts[ints[62]];
+        options[ints[1]] = texts[ints[63]];
+        options[ints[3]] = texts[ints[64]];
+        options[ints[5]] = texts[ints[65]];
+        options[ints[6]] = texts[ints[66]];
+        options[ints[7]] = texts[ints[67]];
+        options[ints[9]] = texts[ints[68]];
+        options[ints[17]] = texts[ints[69]];
+        options[ints[18]] = texts[ints[70]];
+        options[ints[19]] = texts[ints[71]];
+        options[ints[15]] = texts[ints[72]];
+        options[ints[20]] = texts[ints[73]];
+        options[ints[21]] = texts[ints[48]];
+        options[ints[22]] = texts[ints[74]];
+        options[ints[23]] = texts[ints[75]];
+        dialogOptions = options;
     }
 
     @Override
