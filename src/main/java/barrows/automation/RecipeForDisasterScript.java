@@ -37,7 +37,7 @@ public class RecipeForDisasterScript implements BankTask {
     private static int[] i;
     static int stage;
     public static boolean restocking;
-    private static String[] targets;
+    private static String[] dialogOptions;
     public static final WorldPoint cookTile;
     public static final WorldPoint bankTile;
     private static String[] s;
@@ -125,7 +125,7 @@ public class RecipeForDisasterScript implements BankTask {
                     }
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(cookTile), i[12])) {
                         AccBuilderBarrows.status = s[i[17]];
-                        DialogHelper.talkToNpc(s[i[8]], targets);
+                        DialogHelper.talkToNpc(s[i[8]], dialogOptions);
                     }
                 }
                 if (isEqual(BarrowsHelper.getVarpValue(i[5]), i[3])) {
@@ -200,7 +200,7 @@ public class RecipeForDisasterScript implements BankTask {
                                 Cursor.count = i[4];
                                 flagDone = false;
                             }
-                            DialogHelper.talkToNpc(s[i[43]], targets);
+                            DialogHelper.talkToNpc(s[i[43]], dialogOptions);
                         }
                     }
                 }
@@ -530,14 +530,14 @@ public class RecipeForDisasterScript implements BankTask {
         cookTile = new WorldPoint(i[67], i[68], i[4]);
         bankTile = new WorldPoint(i[69], i[70], i[4]);
         bankRequirements = new ArrayList<>();
-        RecipeForDisasterScript.targets = new String[i[23]];
-        RecipeForDisasterScript.targets[i[4]] = s[i[71]];
-        RecipeForDisasterScript.targets[i[3]] = s[i[72]];
-        RecipeForDisasterScript.targets[i[1]] = s[i[73]];
-        RecipeForDisasterScript.targets[i[12]] = s[i[74]];
-        RecipeForDisasterScript.targets[i[7]] = s[i[75]];
-        RecipeForDisasterScript.targets[i[15]] = s[i[76]];
-        RecipeForDisasterScript.targets[i[17]] = s[i[77]];
-        RecipeForDisasterScript.targets[i[8]] = s[i[78]];
+        RecipeForDisasterScript.dialogOptions = new String[i[23]];
+        RecipeForDisasterScript.dialogOptions[i[4]] = s[i[71]];
+        RecipeForDisasterScript.dialogOptions[i[3]] = s[i[72]];
+        RecipeForDisasterScript.dialogOptions[i[1]] = s[i[73]];
+        RecipeForDisasterScript.dialogOptions[i[12]] = s[i[74]];
+        RecipeForDisasterScript.dialogOptions[i[7]] = s[i[75]];
+        RecipeForDisasterScript.dialogOptions[i[15]] = s[i[76]];
+        RecipeForDisasterScript.dialogOptions[i[17]] = s[i[77]];
+        RecipeForDisasterScript.dialogOptions[i[8]] = s[i[78]];
     }
 }
