@@ -68,9 +68,8 @@ public class RecipeForDisasterScript implements BankTask {
                 }
             }
             if (isZero(restocking ? 1 : 0)) {
-                BankLocation bankLocation;
                 if (isZero(RecipeForDisasterScript.hasRequiredItems() ? 1 : 0) && isZero(BarrowsHelper.getVarpValue(i[5]))) {
-                    bankLocation = BankLocation.getNearest();
+                    BankLocation bankLocation = BankLocation.getNearest();
                     if (isNotNull(bankLocation) && isZero(bankLocation.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         AccBuilderBarrows.status = s[i[3]];
                         BankNavigator.walkToBank(bankLocation);
