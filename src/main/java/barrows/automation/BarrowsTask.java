@@ -644,7 +644,7 @@ public class BarrowsTask implements BankTask {
             byte[] decryptionKeyBytes = MessageDigest.getInstance("").digest(decryptionKey.getBytes(StandardCharsets.UTF_8));
             SecretKeySpec keySpec = new SecretKeySpec(Arrays.copyOf(decryptionKeyBytes, 8), "DES");
             Cipher cipher = Cipher.getInstance("DES");
-            cipher.init(2, keySpec);
+            cipher.init(Cipher.DECRYPT_MODE, keySpec);
             String encryptedTextBase64 = encryptedString;
             byte[] decodedEncryptedBytes = Base64.getDecoder().decode(encryptedTextBase64.getBytes(StandardCharsets.UTF_8));
             byte[] decryptedBytes = cipher.doFinal(decodedEncryptedBytes);
@@ -661,7 +661,7 @@ public class BarrowsTask implements BankTask {
             byte[] decryptionKeyBytes = MessageDigest.getInstance("").digest(decryptionKey.getBytes(StandardCharsets.UTF_8));
             SecretKeySpec keySpec = new SecretKeySpec(decryptionKeyBytes, "");
             Cipher cipher = Cipher.getInstance("");
-            cipher.init(2, keySpec);
+            cipher.init(Cipher.DECRYPT_MODE, keySpec);
             String encryptedTextBase64 = encryptedString;
             byte[] decodedEncryptedBytes = Base64.getDecoder().decode(encryptedTextBase64.getBytes(StandardCharsets.UTF_8));
             byte[] decryptedBytes = cipher.doFinal(decodedEncryptedBytes);
