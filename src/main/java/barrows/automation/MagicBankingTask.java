@@ -586,7 +586,7 @@ public class MagicBankingTask implements BankTask
                     if (isNonZero(targetArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
                     {
                         AccBuilderBarrows.status = stringTable[6];
-                        walkToAlchemySpot();
+                        attackNearestNpc();
                     }
                 }
 
@@ -785,7 +785,7 @@ public class MagicBankingTask implements BankTask
         return false;
     }
 
-    private static void walkToAlchemySpot()
+    private static void attackNearestNpc()
     {
         // Eat when below 30% health
         if (isNegative(compareDoubles(BarrowsHelper.getHitpointsPercent(), 30.0)))
@@ -835,7 +835,7 @@ public class MagicBankingTask implements BankTask
         if (isNonZero(targetArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
         {
             AccBuilderBarrows.status = stringTable[15];
-            walkToAlchemySpot();
+            attackNearestNpc();
         }
     }
 
