@@ -341,7 +341,7 @@ public class MagicBankingTask implements BankTask
     }
 
     // Checks whether the bank holds the supplies for the current Magic level
-    private static boolean hasEquipmentRequirements()
+    private static boolean bankHasSupplies()
     {
         if (isLessThan(Skills.getLevel(Skill.MAGIC), 25))
         {
@@ -425,7 +425,7 @@ public class MagicBankingTask implements BankTask
 
         if (isZero(bankingPending ? 1 : 0) && isLessThan(Skills.getLevel(Skill.MAGIC), 50))
         {
-            if (isZero(hasTeleportItems() ? 1:0))
+            if (isZero(inventoryHasSupplies() ? 1:0))
             {
                 BankLocation nearest = BankLocation.getNearest(); // Gets nearest bank
                 if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation())? 1:0))
@@ -455,7 +455,7 @@ public class MagicBankingTask implements BankTask
                             Time.sleepTicks(1);
                         }
 
-                        if (isZero(hasEquipmentRequirements() ? 1 : 0)) {
+                        if (isZero(bankHasSupplies() ? 1 : 0)) {
                             // Bank lacks supplies, plan what to get
                             buildWithdrawPlan();
                             System.out.println(stringTable[4]);
@@ -567,7 +567,7 @@ public class MagicBankingTask implements BankTask
                 }
             }
 
-            if (isNonZero(hasTeleportItems() ? 1 : 0))
+            if (isNonZero(inventoryHasSupplies() ? 1 : 0))
             {
                 if (isNonZero(Dialog.isOpen() ? 1 : 0))
                 {
@@ -718,7 +718,7 @@ public class MagicBankingTask implements BankTask
     }
 
     // Checks whether the inventory holds the supplies for the current Magic level
-    private static boolean hasTeleportItems()
+    private static boolean inventoryHasSupplies()
     {
         if (isLessThan(Skills.getLevel(Skill.MAGIC), 25))
         {
