@@ -801,9 +801,9 @@ public class MagicBankingTask implements BankTask
         {
             NPC npc = NPCs.getNearest(n -> isNonZero(n.getName().contains(stringTable[29]) ? 1:0)
                     && isZero(n.isDead() ? 1:0));
-            List<NPC> targets = (List<NPC>) NPCs.getAll(stringTable[17], stringTable[18])
+            List<NPC> attackers = (List<NPC>) NPCs.getAll(stringTable[17], stringTable[18])
                     .stream()
-                    .filter(npc2 -> isSameRef(npc2.getInteracting(), Players.getLocal())).collect(Collectors.toList());
+                    .filter(attacker -> isSameRef(attacker.getInteracting(), Players.getLocal())).collect(Collectors.toList());
 
             if (isNonZero(Equipment.contains(1381) ? 1:0) && isZero(isSpellUnlocked() ? 1:0))
             {
