@@ -801,7 +801,7 @@ public class MagicBankingTask implements BankTask
         {
             NPC npc = NPCs.getNearest(n -> isNonZero(n.getName().contains(stringTable[29]) ? 1:0)
                     && isZero(n.isDead() ? 1:0));
-            List<NPC> attackers = (List<NPC>) NPCs.getAll(stringTable[17], stringTable[18])
+            List<NPC> attackers = NPCs.getAll(stringTable[17], stringTable[18])
                     .stream()
                     .filter(attacker -> isSameRef(attacker.getInteracting(), Players.getLocal())).collect(Collectors.toList());
 
