@@ -59,38 +59,38 @@ public class PorcineQuest implements BankTask {
 
     private static void collectBankItems() {
         if (!Bank.contains(intConstants[8])) {
-            ItemStats bones = new ItemStats(intConstants[8], intConstants[0], intConstants[81]);
-            bankItems.add(bones);
+            ItemStats rope = new ItemStats(intConstants[8], intConstants[0], intConstants[81]);
+            bankItems.add(rope);
         }
 
         if (!Bank.contains(intConstants[10])) {
-            ItemStats ashes = new ItemStats(intConstants[10], intConstants[0], intConstants[81]);
-            bankItems.add(ashes);
+            ItemStats scimitar = new ItemStats(intConstants[10], intConstants[0], intConstants[81]);
+            bankItems.add(scimitar);
         }
 
         if (!Bank.contains(intConstants[13])) {
-            ItemStats barrel = new ItemStats(intConstants[13], intConstants[50], intConstants[82]);
-            bankItems.add(barrel);
+            ItemStats food = new ItemStats(intConstants[13], intConstants[50], intConstants[82]);
+            bankItems.add(food);
         }
 
         if (!Bank.contains(intConstants[11])) {
-            ItemStats lyre = new ItemStats(intConstants[11], intConstants[12], DialogConfig.staminaPotionPrice);
-            bankItems.add(lyre);
-        }
-
-        if (!Bank.contains(item -> item.getName().toLowerCase().contains(stringConstants[intConstants[87]]))) {
-            ItemStats stew = new ItemStats(intConstants[83], intConstants[12], intConstants[84]);
-            bankItems.add(stew);
-        }
-
-        if (!Bank.contains(intConstants[7]) || Bank.getFirst(intConstants[7]).getQuantity() < intConstants[12]) {
-            ItemStats stamina = new ItemStats(intConstants[7], intConstants[28], intConstants[82]);
+            ItemStats stamina = new ItemStats(intConstants[11], intConstants[12], DialogConfig.staminaPotionPrice);
             bankItems.add(stamina);
         }
 
+        if (!Bank.contains(item -> item.getName().toLowerCase().contains(stringConstants[intConstants[87]]))) {
+            ItemStats ring = new ItemStats(intConstants[83], intConstants[12], intConstants[84]);
+            bankItems.add(ring);
+        }
+
+        if (!Bank.contains(intConstants[7]) || Bank.getFirst(intConstants[7]).getQuantity() < intConstants[12]) {
+            ItemStats lumbridgeTeleport = new ItemStats(intConstants[7], intConstants[28], intConstants[82]);
+            bankItems.add(lumbridgeTeleport);
+        }
+
         if (!Bank.contains(intConstants[6])) {
-            ItemStats prayer = new ItemStats(intConstants[6], intConstants[57], intConstants[82]);
-            bankItems.add(prayer);
+            ItemStats varrockTeleport = new ItemStats(intConstants[6], intConstants[57], intConstants[82]);
+            bankItems.add(varrockTeleport);
         }
     }
 
