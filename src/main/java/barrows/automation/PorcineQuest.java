@@ -41,7 +41,7 @@ public class PorcineQuest implements BankTask {
     public static WorldPoint fourthSpot;
     private static WorldPoint lastSpot = null;
 
-    private static String[] targetNames;
+    private static String[] dialogOptions;
 
     private static boolean hasRequiredGear() {
         if (Inventory.getCount(intConstants[6]) > intConstants[1]
@@ -170,7 +170,7 @@ public class PorcineQuest implements BankTask {
                         TileObjects.getNearest(stringConstants[intConstants[16]]).interact(stringConstants[intConstants[19]]);
                         Time.sleepTicks(intConstants[3]);
                     }
-                    DialogHelper.handleDialog(targetNames);
+                    DialogHelper.handleDialog(dialogOptions);
                 }
             }
             if (Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) == intConstants[12]) {
@@ -188,7 +188,7 @@ public class PorcineQuest implements BankTask {
 
                 if (Players.getLocal().getWorldLocation().distanceTo(secondSpot) <= intConstants[4]) {
                     AccBuilderBarrows.status = stringConstants[intConstants[25]];
-                    DialogHelper.talkToNpcWithDialog(stringConstants[intConstants[26]], targetNames, intConstants[0] != 0);
+                    DialogHelper.talkToNpcWithDialog(stringConstants[intConstants[26]], dialogOptions, intConstants[0] != 0);
                 }
             }
 
@@ -236,15 +236,15 @@ public class PorcineQuest implements BankTask {
                         AccBuilderBarrows.status = stringConstants[intConstants[44]];
                         TileObjects.getNearest(stringConstants[intConstants[45]]).interact(stringConstants[intConstants[46]]);
                         Time.sleepTicks(intConstants[12]);
-                        DialogHelper.handleDialog(targetNames);
+                        DialogHelper.handleDialog(dialogOptions);
                     }
-                    DialogHelper.handleDialog(targetNames);
+                    DialogHelper.handleDialog(dialogOptions);
                 }
             }
 
             if (Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) == intConstants[36]) {
                 AccBuilderBarrows.status = stringConstants[intConstants[47]];
-                DialogHelper.talkToNpc(stringConstants[intConstants[48]], targetNames);
+                DialogHelper.talkToNpc(stringConstants[intConstants[48]], dialogOptions);
             }
 
             if (Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) == intConstants[42]) {
@@ -302,7 +302,7 @@ public class PorcineQuest implements BankTask {
                     }
                 }
 
-                DialogHelper.handleDialog(targetNames);
+                DialogHelper.handleDialog(dialogOptions);
             }
 
             if (Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) == intConstants[47]) {
@@ -326,7 +326,7 @@ public class PorcineQuest implements BankTask {
 
                     if (Players.getLocal().getWorldLocation().distanceTo(secondSpot) <= intConstants[4]) {
                         AccBuilderBarrows.status = stringConstants[intConstants[77]];
-                        DialogHelper.talkToNpcWithDialog(stringConstants[intConstants[78]], targetNames, intConstants[0] != 0);
+                        DialogHelper.talkToNpcWithDialog(stringConstants[intConstants[78]], dialogOptions, intConstants[0] != 0);
                     }
                 }
             }
@@ -348,7 +348,7 @@ public class PorcineQuest implements BankTask {
                         Cursor.count = intConstants[1];
                         dialogPending = intConstants[1] != 0;
                     }
-                    DialogHelper.talkToNpc(stringConstants[intConstants[17]], targetNames);
+                    DialogHelper.talkToNpc(stringConstants[intConstants[17]], dialogOptions);
                 }
             }
         }
@@ -863,7 +863,7 @@ public class PorcineQuest implements BankTask {
         secondSpot = new WorldPoint(intConstants[90], intConstants[91], intConstants[1]);
         thirdSpot = new WorldPoint(intConstants[92], intConstants[93], intConstants[1]);
         fourthSpot = new WorldPoint(intConstants[94], intConstants[95], intConstants[1]);
-        targetNames = new String[]{stringConstants[intConstants[96]], stringConstants[intConstants[97]],
+        dialogOptions = new String[]{stringConstants[intConstants[96]], stringConstants[intConstants[97]],
                 stringConstants[intConstants[98]], stringConstants[intConstants[99]]};
     }
 }
