@@ -345,20 +345,20 @@ public class BarrowsBankScript2 implements BankTask
         return val1 <= val2;
     }
 
-    private static boolean invoke(Object obj) {
+    private static boolean isNotNull(Object obj) {
         return obj != null;
     }
 
     private static void prepareBank() {
         BankLocation nearest = BankLocation.getNearest();
 
-        if (invoke(nearest) && equalToZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+        if (isNotNull(nearest) && equalToZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
             AccBuilderBarrows.status = stringPool[43];
             BankNavigator.walkToBank(nearest);
         }
 
         // At the nearest bank
-        if (invoke(nearest)
+        if (isNotNull(nearest)
                 && notZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
             // Open bank if not already open
             if (equalToZero(Bank.isOpen() ? 1 : 0)) {
@@ -549,13 +549,13 @@ public class BarrowsBankScript2 implements BankTask
                 if (equalToZero(hasRequiredItems() ? 1 : 0)) {
                     BankLocation nearest = BankLocation.getNearest();
 
-                    if (invoke(nearest) && equalToZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                    if (isNotNull(nearest) && equalToZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         AccBuilderBarrows.status = stringPool[2];
                         BankNavigator.walkToBank(nearest);
                     }
 
                     // At the nearest bank
-                    if (invoke(nearest)
+                    if (isNotNull(nearest)
                             && notZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         // Open bank if not already open
                         if (equalToZero(Bank.isOpen() ? 1 : 0)) {
