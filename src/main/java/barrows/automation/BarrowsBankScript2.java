@@ -45,11 +45,11 @@ public class BarrowsBankScript2 implements BankTask
     private static final int redBeadId     = 1470;
     private static final int cheeseId      = 1985;
     static int walkAttempts;
-    private static final WorldPoint bankSpot;
+    private static final WorldPoint questNpcSpot;
 
     static {
         initStringPool();
-        bankSpot = new WorldPoint(3104, 3163, 2);
+        questNpcSpot = new WorldPoint(3104, 3163, 2);
         withdrawRequests = new ArrayList<>();
         chatPrompt = stringPool[58];
         dialogOptions = new String[]{
@@ -728,7 +728,7 @@ public class BarrowsBankScript2 implements BankTask
                     }
                 }
 
-                if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(bankSpot), 4)
+                if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(questNpcSpot), 4)
                         && notEqual(Players.getLocal().getWorldLocation().getPlane(), 2)
                         && notZero(hasRequiredItems() ? 1 : 0)) {
                     if (notZero(Bank.isOpen() ? 1 : 0)) {
@@ -747,12 +747,12 @@ public class BarrowsBankScript2 implements BankTask
                             TileObjects.getNearest(stringPool[12]).interact(stringPool[13]);
                             Time.sleepTicks(BarrowsHelper.randomBetween(6, 8));
                         }
-                        Movement.walkTo(bankSpot);
+                        Movement.walkTo(questNpcSpot);
                         Time.sleepTicks(2);
                     }
                 }
 
-                if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(bankSpot), 6)) {
+                if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(questNpcSpot), 6)) {
                     AccBuilderBarrows.status = stringPool[14];
                     stepCounter = 0;
                     DialogHelper.talkToNpc(chatPrompt, dialogOptions);
@@ -769,16 +769,16 @@ public class BarrowsBankScript2 implements BankTask
                 }
 
                 if (notZero(hasRequiredItems() ? 1 : 0)) {
-                    if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(bankSpot), 6)) {
+                    if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(questNpcSpot), 6)) {
                         AccBuilderBarrows.status = stringPool[15];
 
                         if (notZero(Dialog.isOpen() ? 1 : 0)) {
                             Dialog.close();
                         }
-                        Movement.walkTo(bankSpot);
+                        Movement.walkTo(questNpcSpot);
                         Time.sleepTicks(1);
                     }
-                    if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(bankSpot), 6)) {
+                    if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(questNpcSpot), 6)) {
                         AccBuilderBarrows.status = stringPool[16];
 
                         if (lessThan(stepCounter, 1)) {
