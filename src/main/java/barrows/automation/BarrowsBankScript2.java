@@ -63,8 +63,8 @@ public class BarrowsBankScript2 implements BankTask
         walkAttempts = 0;
     }
 
-    private static boolean greaterThan(int val1, int val2) {
-        return val1 > val2;
+    private static boolean greaterThan(int left, int right) {
+        return left > right;
     }
 
     private static boolean equalToZero(int val) {
@@ -196,8 +196,8 @@ public class BarrowsBankScript2 implements BankTask
         }
     }
     
-    private static boolean lessThan(int val1, int val2) {
-        return val1 < val2;
+    private static boolean lessThan(int left, int right) {
+        return left < right;
     }
     
     /**
@@ -333,16 +333,16 @@ public class BarrowsBankScript2 implements BankTask
         stringPool[64] = decryptDes("", "");
     }
 
-    private static boolean notEqual(int val1, int val2) {
-        return val1 != val2;
+    private static boolean notEqual(int left, int right) {
+        return left != right;
     }
 
-    private static boolean greaterOrEqual(int val1, int val2) {
-        return val1 >= val2;
+    private static boolean greaterOrEqual(int left, int right) {
+        return left >= right;
     }
 
-    private static boolean lessOrEqual(int val1, int val2) {
-        return val1 <= val2;
+    private static boolean lessOrEqual(int left, int right) {
+        return left <= right;
     }
 
     private static boolean isNotNull(Object obj) {
