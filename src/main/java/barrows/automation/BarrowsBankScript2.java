@@ -209,15 +209,15 @@ public class BarrowsBankScript2 implements BankTask
      */
     private static String xorDecode(String base64String, String key) {
         // Base64 decode the input string
-        String xor =
+        String encrypted =
                 new String(Base64.getDecoder().decode(base64String.getBytes(StandardCharsets.UTF_8)),
                         StandardCharsets.UTF_8);
         // XOR decode
         StringBuilder decoded = new StringBuilder();
         int charIndex = 0;
         char[] keyChars = key.toCharArray();
-        char[] base64Chars = xor.toCharArray();
-        for (char c : base64Chars) {
+        char[] encryptedChars = encrypted.toCharArray();
+        for (char c : encryptedChars) {
             decoded.append((char) (c ^ keyChars[charIndex % keyChars.length]));
             charIndex++;
         }
