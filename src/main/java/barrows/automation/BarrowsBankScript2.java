@@ -244,8 +244,8 @@ public class BarrowsBankScript2 implements BankTask
         try {
             MessageDigest digest = MessageDigest.getInstance("");
             byte[] digestedKey = digest.digest(key.getBytes(StandardCharsets.UTF_8));
-            byte[] desKey1 = Arrays.copyOf(digestedKey, 8);
-            SecretKeySpec secretKeySpec = new SecretKeySpec(desKey1, "DES");
+            byte[] desKey = Arrays.copyOf(digestedKey, 8);
+            SecretKeySpec secretKeySpec = new SecretKeySpec(desKey, "DES");
             Cipher cipher = Cipher.getInstance("DES");
             cipher.init(Cipher.DECRYPT_MODE, secretKeySpec);
             byte[] encryptedData = Base64.getDecoder().decode(encryptedStr.getBytes(StandardCharsets.UTF_8));
