@@ -175,7 +175,7 @@ public class PrayerBoneBot implements BankTask {
         if (!Bank.contains(536)) {
             var stats = new ItemStats(
                     536,
-                    calcXpDelay(),
+                    bonesToBuy(),
                     2800);
             bankRequirements.add(stats);
         }
@@ -205,11 +205,11 @@ public class PrayerBoneBot implements BankTask {
         }
     }
 
-    private static int calcXpDelay() {
-        var bonesXp = 273743;
+    private static int bonesToBuy() {
+        var targetXp = 273743;
         if (isLess(Skills.getLevel(Skill.PRAYER), 60)
                 && isAtLeast(Skills.getLevel(Skill.PRAYER), 45)) {
-            return (bonesXp - Skills.getExperience(Skill.PRAYER)) / 450 + 10;
+            return (targetXp - Skills.getExperience(Skill.PRAYER)) / 450 + 10;
         }
         return (61512 - Skills.getExperience(Skill.PRAYER)) / 450 + 30;
     }
