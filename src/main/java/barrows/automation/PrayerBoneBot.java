@@ -386,16 +386,16 @@ public class PrayerBoneBot implements BankTask {
                                 if (Dialog.canLevelUpContinue() || Dialog.isOpen()) {
                                     Dialog.close();
                                 }
-                                NPC brother = NPCs.getNearest(strings[20]);
+                                NPC exchangeNpc = NPCs.getNearest(strings[20]);
                                 TileObject doorObject = TileObjects.getNearest(strings[21]);
                                 if (isNotNull(doorObject) && doorObject.hasAction(strings[22])) {
                                     doorObject.interact(strings[23]);
                                 }
 
-                                if (isNotNull(brother) && (doorObject == null || !doorObject.hasAction(strings[24]))) {
+                                if (isNotNull(exchangeNpc) && (doorObject == null || !doorObject.hasAction(strings[24]))) {
                                     // noted items are used on the npc to exchange them
                                     if (!Dialog.isOpen()) {
-                                        Inventory.getFirst(537).useOn(brother);
+                                        Inventory.getFirst(537).useOn(exchangeNpc);
                                         Time.sleepTicks(2);
                                     }
                                     if (Dialog.isOpen()) {
@@ -448,9 +448,9 @@ public class PrayerBoneBot implements BankTask {
 
             if (Players.getLocal().getWorldLocation().distanceTo(bankTile) <= 13) {
                 AccBuilderBarrows.status = strings[28];
-                TileItem dirtSpot = TileItems.getNearest(strings[29]);
-                if (isNotNull(dirtSpot)) {
-                    dirtSpot.interact(strings[30]);
+                TileItem groundItem = TileItems.getNearest(strings[29]);
+                if (isNotNull(groundItem)) {
+                    groundItem.interact(strings[30]);
                 }
             }
         }
