@@ -91,7 +91,7 @@ public class BarrowsPrayerTask implements BankTask {
 
         if (!active) {
             // Bank
-            if (!needsBanking() && Game.getWildyLevel() < 1) {
+            if (!hasBankSupplies() && Game.getWildyLevel() < 1) {
                 BankLocation bank = BankLocation.getNearest();
                 // Walk to bank
                 if (bank != null && !bank.getArea().contains(Players.getLocal().getWorldLocation())) {
@@ -135,7 +135,7 @@ public class BarrowsPrayerTask implements BankTask {
                 }
             }
             // Out of Bank
-            if (needsBanking()) {
+            if (hasBankSupplies()) {
                 // Drink Energy
                 if (Inventory.contains(ItemIds.STAMINA_POTIONS) && Movement.getRunEnergy() < 50) {
                     Inventory.getFirst(ItemIds.STAMINA_POTIONS).interact(strs[5]);
@@ -289,14 +289,14 @@ public class BarrowsPrayerTask implements BankTask {
     }
 
     // True when carrying at least 50 coins and item 536 or 537, with the teleport item carried or worn
-    private static boolean needsBanking() {
+    private static boolean hasBankSupplies() {
         return Inventory.contains(995) && Inventory.getFirst(995).getQuantity() >= 50
                 && (Inventory.contains(ItemIds.TELEPORT_ITEMS) || Equipment.contains(ItemIds.TELEPORT_ITEMS))
                 && (Inventory.contains(536) || Inventory.contains(537));
     }
 
     // Remaining experience to the target divided by 450, plus a buffer
-    private static int prayerAmount() {
+    private static int bonesToBuy() {
         int desiredXp = 273742; // target while the level is 45 to 59
         if (Skills.getLevel(Skill.PRAYER) >= 60) {
             return (13034431 - Skills.getExperience(Skill.PRAYER)) / 450 + 10; // to level 99, where the task ends
@@ -314,7 +314,7 @@ public class BarrowsPrayerTask implements BankTask {
             requests.add(coinStats);
         }
         if (!Bank.contains(536)) {
-            ItemStats coinStats = new ItemStats(536, prayerAmount(), 2800);
+            ItemStats coinStats = new ItemStats(536, bonesToBuy(), 2800);
             requests.add(coinStats);
         }
         if (!Bank.contains(21166)) {
