@@ -180,14 +180,14 @@ public class BarrowsPrayerTask implements BankTask {
                         if (Players.getLocal().getWorldLocation().distanceTo(barrowsCenter) <= 13) {
                             AccBuilderBarrows.status = strs[11];
 
-                            TileObject chest = TileObjects.getNearest(strs[12]);
+                            TileObject altar = TileObjects.getNearest(strs[12]);
                             TileObject ladder = TileObjects.getNearest(strs[13]);
 
                             if (ladder != null && ladder.hasAction(strs[14])) {
                                 ladder.interact(strs[15]);
                             }
 
-                            if (chest != null) {
+                            if (altar != null) {
                                 if (ladder == null || !ladder.hasAction(strs[16])) {
                                     // Get initial XP
                                     int initialXP = Skills.getExperience(Skill.PRAYER);
@@ -220,18 +220,18 @@ public class BarrowsPrayerTask implements BankTask {
                             if (Dialog.canLevelUpContinue() || Dialog.isOpen()) {
                                 Dialog.close();
                             }
-                            NPC sword = NPCs.getNearest(strs[20]);
+                            NPC exchangeNpc = NPCs.getNearest(strs[20]);
                             TileObject ladder = TileObjects.getNearest(strs[21]);
 
                             if (ladder != null && ladder.hasAction(strs[22])) {
                                 ladder.interact(strs[23]);
                             }
 
-                            if (sword != null) {
+                            if (exchangeNpc != null) {
                                 if (ladder == null || !ladder.hasAction(strs[24])) {
                                     if (!Dialog.isOpen()) {
                                         // Use item on NPC
-                                        Inventory.getFirst(537).useOn(sword);
+                                        Inventory.getFirst(537).useOn(exchangeNpc);
                                         Time.sleepTicks(2);
 
                                     }
