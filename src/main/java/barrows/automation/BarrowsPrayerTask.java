@@ -310,24 +310,24 @@ public class BarrowsPrayerTask implements BankTask {
     // Queue the items missing from the bank
     private static void queueBankRequests() {
         if (!Bank.contains(12625)) {
-            ItemStats coinStats = new ItemStats(12625, 5, DialogConfig.staminaPotionPrice);
-            requests.add(coinStats);
+            ItemStats request = new ItemStats(12625, 5, DialogConfig.staminaPotionPrice);
+            requests.add(request);
         }
         if (!Bank.contains(536)) {
-            ItemStats coinStats = new ItemStats(536, bonesToBuy(), 2800);
-            requests.add(coinStats);
+            ItemStats request = new ItemStats(536, bonesToBuy(), 2800);
+            requests.add(request);
         }
         if (!Bank.contains(21166)) {
-            ItemStats coinStats = new ItemStats(21166, 2, 5000);
-            requests.add(coinStats);
+            ItemStats request = new ItemStats(21166, 2, 5000);
+            requests.add(request);
         }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(strs[32]))) {
-            ItemStats coinStats = new ItemStats(11980, 5, 25000);
-            requests.add(coinStats);
+            ItemStats request = new ItemStats(11980, 5, 25000);
+            requests.add(request);
         }
         if (!Bank.contains(8007)) {
-            ItemStats coinStats = new ItemStats(8007, 40, 900);
-            requests.add(coinStats);
+            ItemStats request = new ItemStats(8007, 40, 900);
+            requests.add(request);
         }
     }
 
