@@ -180,9 +180,9 @@ public class CookingBankTask implements BankTask {
                         return;
                     }
                     if (isLess(Skills.getLevel(Skill.COOKING), intConstants[5])) {
-                        final int[] ids1 = new int[intConstants[1]];
-                        ids1[intConstants[0]] = firstRawItemId;
-                        if (isZero(Bank.contains(ids1) ? 1 : 0)) {
+                        final int[] firstRawIds = new int[intConstants[1]];
+                        firstRawIds[intConstants[0]] = firstRawItemId;
+                        if (isZero(Bank.contains(firstRawIds) ? 1 : 0)) {
                             buildShoppingList();
                             System.out.println(stringTable[intConstants[7]]);
                             running = intConstants[1] != 0;
@@ -191,9 +191,9 @@ public class CookingBankTask implements BankTask {
                     }
                     if (isAtLeast(Skills.getLevel(Skill.COOKING), intConstants[5])
                             && isLess(Skills.getLevel(Skill.COOKING), intConstants[8])) {
-                        final int[] ids2 = new int[intConstants[1]];
-                        ids2[intConstants[0]] = secondRawItemId;
-                        if (isZero(Bank.contains(ids2) ? 1 : 0)) {
+                        final int[] secondRawIds = new int[intConstants[1]];
+                        secondRawIds[intConstants[0]] = secondRawItemId;
+                        if (isZero(Bank.contains(secondRawIds) ? 1 : 0)) {
                             buildShoppingList();
                             System.out.println(stringTable[intConstants[10]]);
                             running = intConstants[1] != 0;
@@ -201,9 +201,9 @@ public class CookingBankTask implements BankTask {
                         }
                     }
                     if (isAtLeast(Skills.getLevel(Skill.COOKING), intConstants[8])) {
-                        final int[] ids3 = new int[intConstants[1]];
-                        ids3[intConstants[0]] = thirdRawItemId;
-                        if (isZero(Bank.contains(ids3) ? 1 : 0)) {
+                        final int[] thirdRawIds = new int[intConstants[1]];
+                        thirdRawIds[intConstants[0]] = thirdRawItemId;
+                        if (isZero(Bank.contains(thirdRawIds) ? 1 : 0)) {
                             buildShoppingList();
                             System.out.println(stringTable[intConstants[12]]);
                             running = intConstants[1] != 0;
@@ -326,21 +326,21 @@ public class CookingBankTask implements BankTask {
     // Checks the inventory for the raw food matching the current cooking level
     private static boolean hasRawFood() {
         if (isAtLeast(Skills.getLevel(Skill.COOKING), intConstants[8])) {
-            final int[] ids1 = new int[intConstants[1]];
-            ids1[intConstants[0]] = thirdRawItemId;
-            return isPositive(Inventory.getCount(ids1));
+            final int[] thirdRawIds = new int[intConstants[1]];
+            thirdRawIds[intConstants[0]] = thirdRawItemId;
+            return isPositive(Inventory.getCount(thirdRawIds));
         }
 
         if (isAtLeast(Skills.getLevel(Skill.COOKING), intConstants[5])
                 && isLess(Skills.getLevel(Skill.COOKING), intConstants[8])) {
-            final int[] ids2 = new int[intConstants[1]];
-            ids2[intConstants[0]] = secondRawItemId;
-            return isPositive(Inventory.getCount(ids2));
+            final int[] secondRawIds = new int[intConstants[1]];
+            secondRawIds[intConstants[0]] = secondRawItemId;
+            return isPositive(Inventory.getCount(secondRawIds));
         }
 
-        final int[] ids3 = new int[intConstants[1]];
-        ids3[intConstants[0]] = firstRawItemId;
-        return isPositive(Inventory.getCount(ids3));
+        final int[] firstRawIds = new int[intConstants[1]];
+        firstRawIds[intConstants[0]] = firstRawItemId;
+        return isPositive(Inventory.getCount(firstRawIds));
     }
 
     private static void buildShoppingList() {
