@@ -210,9 +210,9 @@ public class CookingBankTask implements BankTask {
                             return;
                         }
                     }
-                    final int[] ids4 = new int[intConstants[1]];
-                    ids4[intConstants[0]] = intConstants[13];
-                    if (isZero(Equipment.contains(ids4) ? 1 : 0)) {
+                    final int[] ringIds = new int[intConstants[1]];
+                    ringIds[intConstants[0]] = intConstants[13];
+                    if (isZero(Equipment.contains(ringIds) ? 1 : 0)) {
                         final WorldPoint currentLocation = Players.getLocal().getWorldLocation();
                         final int distanceToCookingSpot = currentLocation.distanceTo(cookingSpot);
                         if (isGreater(distanceToCookingSpot, intConstants[14])) {
@@ -258,18 +258,18 @@ public class CookingBankTask implements BankTask {
             if (isNonZero(hasRawFood() ? 1 : 0)) {
                 final int[] ids1 = new int[intConstants[1]];
                 ids1[intConstants[0]] = intConstants[13];
-                final boolean hasAxe = isNonZero(Inventory.contains(ids1) ? 1 : 0);
-                if (isNonZero(hasAxe ? 1 : 0)) {
+                final boolean hasRing = isNonZero(Inventory.contains(ids1) ? 1 : 0);
+                if (isNonZero(hasRing ? 1 : 0)) {
                     final int[] ids2 = new int[intConstants[1]];
                     ids2[intConstants[0]] = intConstants[13];
-                    final boolean equippedAxe = isNonZero(Equipment.contains(ids2) ? 1 : 0);
-                    if (isZero(equippedAxe ? 1 : 0)) {
+                    final boolean ringEquipped = isNonZero(Equipment.contains(ids2) ? 1 : 0);
+                    if (isZero(ringEquipped ? 1 : 0)) {
                         AccBuilderBarrows.status = stringTable[intConstants[15]];
                         final int[] ids3 = new int[intConstants[1]];
                         ids3[intConstants[0]] = intConstants[13];
-                        final Item axe = Inventory.getFirst(ids3);
-                        if (isNotNull(axe)) {
-                            axe.interact(stringTable[intConstants[16]]);
+                        final Item ring = Inventory.getFirst(ids3);
+                        if (isNotNull(ring)) {
+                            ring.interact(stringTable[intConstants[16]]);
                             Time.sleepTicks(intConstants[3]);
                         }
                     }
@@ -360,12 +360,12 @@ public class CookingBankTask implements BankTask {
             shoppingList.add(rawFood3);
         }
 
-        final String axeName = stringTable[intConstants[5]];
-        final boolean hasAxe = Bank.contains(item -> item.getName().toLowerCase().contains(axeName));
-        if (isZero(hasAxe ? 1 : 0)) {
-            final ItemStats axe = new ItemStats(intConstants[13], intConstants[26],
+        final String ringName = stringTable[intConstants[5]];
+        final boolean hasRing = Bank.contains(item -> item.getName().toLowerCase().contains(ringName));
+        if (isZero(hasRing ? 1 : 0)) {
+            final ItemStats ring = new ItemStats(intConstants[13], intConstants[26],
                     intConstants[27]);
-            shoppingList.add(axe);
+            shoppingList.add(ring);
         }
 
         final String knifeName = stringTable[intConstants[36]];
