@@ -159,12 +159,12 @@ public class AccBuilderBarrows extends Script {
         if(event.getMessage().contains(xorDecode("", ""))) {
             System.out.println(xorDecode("", ""));
             if (Game.getWildyLevel() == 0 &&
-                    !Inventory.contains(document -> document.getName().contains(decrypt("", "")))) {
+                    !Inventory.contains(item -> item.getName().contains(decrypt("", "")))) {
                 stopped = true;
                 System.out.println(xorDecode("", ""));
             }
             if (Game.getWildyLevel() > 0 ||
-                    Inventory.contains(document -> document.getName().contains(xorDecode("", "")))) {
+                    Inventory.contains(item -> item.getName().contains(xorDecode("", "")))) {
                 stopped = false;
                 System.out.println(xorDecode("", ""));
             }
@@ -196,8 +196,8 @@ public class AccBuilderBarrows extends Script {
     private static boolean isZero(int n) {
         return n == 0;
     }
-    public boolean isInCombatRange(int wildernessLevel, int playerLevel, Player p) {
-        int otherLevel = p.getCombatLevel();
+    public boolean isInCombatRange(int wildernessLevel, int playerLevel, Player player) {
+        int otherLevel = player.getCombatLevel();
         boolean aboveMin = otherLevel >= playerLevel - wildernessLevel;
         boolean belowMax = otherLevel <= playerLevel + wildernessLevel;
         if (aboveMin && belowMax) {
