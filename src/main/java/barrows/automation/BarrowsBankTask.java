@@ -26,20 +26,20 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 	    private static String[] stringTable;
 	    public static boolean running = false;
 	    public static List<ItemStats> pendingRequests = new ArrayList<>();
-	    private static int primaryBarrowsArmorItemId;
-	    private static int secondaryBarrowsArmorItemId;
+	    private static int firstLoadoutItemId;
+	    private static int secondLoadoutItemId;
 	   
-private static int[] barrowsItemIds;
+private static int[] loadoutItemIds;
 	    static {
 	       initIntTable();
 	       initStringTable();
-	       primaryBarrowsArmorItemId = intTable[41];
-	       secondaryBarrowsArmorItemId = intTable[42];
-	       barrowsItemIds = new int[4];
-	       barrowsItemIds[0] = primaryBarrowsArmorItemId;
-	        barrowsItemIds[1] = secondaryBarrowsArmorItemId;
-	        barrowsItemIds[2] = intTable[8];
-	        barrowsItemIds[3] = intTable[7];
+	       firstLoadoutItemId = intTable[41];
+	       secondLoadoutItemId = intTable[42];
+	       loadoutItemIds = new int[4];
+	       loadoutItemIds[0] = firstLoadoutItemId;
+	        loadoutItemIds[1] = secondLoadoutItemId;
+	        loadoutItemIds[2] = intTable[8];
+	        loadoutItemIds[3] = intTable[7];
 	    }
 	   
 	    public static void runBankTask() {
@@ -84,15 +84,15 @@ private static int[] barrowsItemIds;
 	                            Time.sleepTicks(intTable[2]);
 	                        }
 	                       
-	                        if (!Bank.contains(secondaryBarrowsArmorItemId) && Inventory.getCount(secondaryBarrowsArmorItemId) < intTable[1]) {
+	                        if (!Bank.contains(secondLoadoutItemId) && Inventory.getCount(secondLoadoutItemId) < intTable[1]) {
 	                            queueMissingWithdrawals();
 	                            System.out.println(stringTable[6]);
 	                            running = true;
 	                            return;
 	                        }
 	                       
-	                        if (!Bank.contains(primaryBarrowsArmorItemId) && !Inventory.contains(
-	                                primaryBarrowsArmorItemId)) {
+	                        if (!Bank.contains(firstLoadoutItemId) && !Inventory.contains(
+	                                firstLoadoutItemId)) {
 	                            queueMissingWithdrawals();
 	                            System.out.println(stringTable[6]);
 	                            running = true;
@@ -115,20 +115,20 @@ private static int[] barrowsItemIds;
 	                            return;
 	                        }
 	                       
-	                        if (Bank.contains(primaryBarrowsArmorItemId) && Inventory.getCount(
-	                                primaryBarrowsArmorItemId) < intTable[1]) {
-	                            Bank.withdraw(primaryBarrowsArmorItemId, intTable[1], Bank.WithdrawMode.ITEM);
+	                        if (Bank.contains(firstLoadoutItemId) && Inventory.getCount(
+	                                firstLoadoutItemId) < intTable[1]) {
+	                            Bank.withdraw(firstLoadoutItemId, intTable[1], Bank.WithdrawMode.ITEM);
 	                            Time.sleepTicks(intTable[1]);
 	                            Time.sleepUntil(() -> Inventory.getCount(
-	                                    primaryBarrowsArmorItemId) > 0, intTable[5]);
+	                                    firstLoadoutItemId) > 0, intTable[5]);
 	                        }
 	                       
-	                        if (Bank.contains(secondaryBarrowsArmorItemId) && Inventory.getCount(
-	                                secondaryBarrowsArmorItemId) < intTable[1]) {
-	                            Bank.withdraw(secondaryBarrowsArmorItemId, intTable[1], Bank.WithdrawMode.ITEM);
+	                        if (Bank.contains(secondLoadoutItemId) && Inventory.getCount(
+	                                secondLoadoutItemId) < intTable[1]) {
+	                            Bank.withdraw(secondLoadoutItemId, intTable[1], Bank.WithdrawMode.ITEM);
 	                            Time.sleepTicks(intTable[1]);
 	                            Time.sleepUntil(() -> Inventory.getCount(
-	                                    secondaryBarrowsArmorItemId) > 0, intTable[5]);
+	                                    secondLoadoutItemId) > 0, intTable[5]);
 	                        }
 	                       
 	                        if (Bank.contains(intTable[7]) && Inventory.getCount(
@@ -162,7 +162,7 @@ private static int[] barrowsItemIds;
 	                        }
 	                       
 	                        // Run the available actions of each listed item carried in the inventory
-	                        for (int itemId : barrowsItemIds) {
+	                        for (int itemId : loadoutItemIds) {
 	                            Item item = Inventory.getFirst(itemId);
 	                            if (item != null && Inventory.contains(item.getId())) {
 	                                if (item.hasAction(stringTable[7])) {
@@ -194,12 +194,12 @@ private static int[] barrowsItemIds;
 	    }
 	   
 	    public static void queueMissingWithdrawals() {
-	        if (!Bank.contains(primaryBarrowsArmorItemId)) {
-	            pendingRequests.add(new ItemStats(primaryBarrowsArmorItemId, intTable[1], intTable[21]));
+	        if (!Bank.contains(firstLoadoutItemId)) {
+	            pendingRequests.add(new ItemStats(firstLoadoutItemId, intTable[1], intTable[21]));
 	        }
 	       
-	        if (!Bank.contains(secondaryBarrowsArmorItemId)) {
-	            pendingRequests.add(new ItemStats(secondaryBarrowsArmorItemId, intTable[1], intTable[22]));
+	        if (!Bank.contains(secondLoadoutItemId)) {
+	            pendingRequests.add(new ItemStats(secondLoadoutItemId, intTable[1], intTable[22]));
 	        }
 	       
 	        if (!Bank.contains(intTable[8])) {
