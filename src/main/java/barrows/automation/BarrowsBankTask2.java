@@ -724,31 +724,31 @@ public class BarrowsBankTask2 implements BankTask {
 
     }
 
-    private static String xorDecode(String s, String k) {
-        String s1 = new String(Base64.getDecoder().decode(s.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
-        StringBuilder sb = new StringBuilder();
-        char[] kc = k.toCharArray();
-        int kl = kc.length;
-        char[] arr = s1.toCharArray();
-        int n = arr.length;
-        int ki = 0;
+    private static String xorDecode(String base64Text, String key) {
+        String xorText = new String(Base64.getDecoder().decode(base64Text.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
+        StringBuilder decoded = new StringBuilder();
+        char[] keyChars = key.toCharArray();
+        int keyLength = keyChars.length;
+        char[] textChars = xorText.toCharArray();
+        int textLength = textChars.length;
+        int keyIndex = 0;
 
-        for(int i = 0; i < n; ++i) {
-            char c = arr[i];
-            sb.append((char)(c ^ kc[ki % kl]));
-            ++ki;
+        for(int i = 0; i < textLength; ++i) {
+            char c = textChars[i];
+            decoded.append((char)(c ^ keyChars[keyIndex % keyLength]));
+            ++keyIndex;
         }
 
-        return String.valueOf(sb);
+        return String.valueOf(decoded);
     }
 
-    private static String decryptDes(String s, String s1) {
+    private static String decryptDes(String base64Text, String key) {
         try {
-            SecretKeySpec keySpec = new SecretKeySpec(Arrays.copyOf(MessageDigest.getInstance("").digest(s1.getBytes(StandardCharsets.UTF_8)), 8), "DES");
+            SecretKeySpec keySpec = new SecretKeySpec(Arrays.copyOf(MessageDigest.getInstance("").digest(key.getBytes(StandardCharsets.UTF_8)), 8), "DES");
             Cipher cipher = Cipher.getInstance("DES");
             cipher.init(2, keySpec);
-            byte[] b = Base64.getDecoder().decode(s.getBytes(StandardCharsets.UTF_8));
-            byte[] decryptedBytes = cipher.doFinal(b);
+            byte[] encryptedBytes = Base64.getDecoder().decode(base64Text.getBytes(StandardCharsets.UTF_8));
+            byte[] decryptedBytes = cipher.doFinal(encryptedBytes);
             return new String(decryptedBytes, StandardCharsets.UTF_8);
         } catch (Exception e) {
             e.printStackTrace();
@@ -756,13 +756,13 @@ public class BarrowsBankTask2 implements BankTask {
         }
     }
 
-    private static String decryptDesEmptyKey(String s, String s1) {
+    private static String decryptDesEmptyKey(String base64Text, String key) {
         try {
-            SecretKeySpec keySpec = new SecretKeySpec(MessageDigest.getInstance("").digest(s1.getBytes(StandardCharsets.UTF_8)), "");
+            SecretKeySpec keySpec = new SecretKeySpec(MessageDigest.getInstance("").digest(key.getBytes(StandardCharsets.UTF_8)), "");
             Cipher cipher = Cipher.getInstance("");
             cipher.init(2, keySpec);
-            byte[] b = Base64.getDecoder().decode(s.getBytes(StandardCharsets.UTF_8));
-            byte[] decryptedBytes = cipher.doFinal(b);
+            byte[] encryptedBytes = Base64.getDecoder().decode(base64Text.getBytes(StandardCharsets.UTF_8));
+            byte[] decryptedBytes = cipher.doFinal(encryptedBytes);
             return new String(decryptedBytes, StandardCharsets.UTF_8);
         } catch (Exception e) {
             e.printStackTrace();
