@@ -865,7 +865,7 @@ public class BarrowsHelper
     }
 
 
-    public static void bankItems(HashMap<Integer, Integer> additionalItems, boolean deposit, boolean deposit2)
+    public static void bankItems(HashMap<Integer, Integer> additionalItems, boolean depositInventory, boolean depositEquipment)
     {
         if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(bankPoint), 4))
         {
@@ -887,12 +887,12 @@ public class BarrowsHelper
             }
             AccBuilderBarrows.status = strings[17];
 
-            if (isNonZero(deposit ? 1 : 0) && isPositive(Inventory.getAll().size()))
+            if (isNonZero(depositInventory ? 1 : 0) && isPositive(Inventory.getAll().size()))
             {
                 Bank.depositInventory();
                 Time.sleepTicks(4);
             }
-            if (isNonZero(deposit2 ? 1 : 0) && isPositive(Equipment.getAll().size()))
+            if (isNonZero(depositEquipment ? 1 : 0) && isPositive(Equipment.getAll().size()))
             {
                 Bank.depositEquipment();
                 Time.sleepTicks(2);
