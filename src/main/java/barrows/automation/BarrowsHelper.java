@@ -463,8 +463,8 @@ public class BarrowsHelper
 
     public static int randomItemId()
     {
-        int randomId = randomBetween(0, itemIds.length - 1);
-        return itemIds[randomId];
+        int randomIndex = randomBetween(0, itemIds.length - 1);
+        return itemIds[randomIndex];
     }
 
 
