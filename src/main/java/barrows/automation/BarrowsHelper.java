@@ -522,10 +522,10 @@ public class BarrowsHelper
             }
             if (isNonZero(Tabs.isOpen(Tab.COMBAT) ? 1 : 0))
             {
-                final Widget confirmWidget = Widgets.get(593, 30);
-                if (isNotNull(confirmWidget))
+                final Widget autoRetaliateButton = Widgets.get(593, 30);
+                if (isNotNull(autoRetaliateButton))
                 {
-                    confirmWidget.interact(strings[39]);
+                    autoRetaliateButton.interact(strings[39]);
                     Time.sleepTicks(1);
                 }
             }
@@ -582,10 +582,10 @@ public class BarrowsHelper
             }
             if (isNonZero(Tabs.isOpen(Tab.COMBAT) ? 1 : 0))
             {
-                final Widget confirmWidget = Widgets.get(593, 30);
-                if (isNotNull(confirmWidget))
+                final Widget autoRetaliateButton = Widgets.get(593, 30);
+                if (isNotNull(autoRetaliateButton))
                 {
-                    confirmWidget.interact(strings[38]);
+                    autoRetaliateButton.interact(strings[38]);
                     Time.sleepTicks(1);
                 }
             }
