@@ -610,10 +610,10 @@ public class BarrowsHelper
 
     public static void openAllSettings()
     {
-        Widget seedBoxWidget = Widgets.get(116, 32);
-        if (isNotNull(seedBoxWidget))
+        Widget allSettingsButton = Widgets.get(116, 32);
+        if (isNotNull(allSettingsButton))
         {
-            seedBoxWidget.interact(strings[22]);
+            allSettingsButton.interact(strings[22]);
             Time.sleepTicks(1);
         }
     }
