@@ -924,7 +924,7 @@ public class BarrowsHelper
 
     public static void runDialogLoop()
     {
-        int sub = 0;
+        int dialogDone = 0;
 
         while (true)
         {
@@ -935,7 +935,7 @@ public class BarrowsHelper
             }
             AccBuilderBarrows.status = strings[41];
             NPC talkNpc = NPCs.getNearest(strings[42]);
-            if (isZero(sub))
+            if (isZero(dialogDone))
             {
                 if (isZero(Dialog.isOpen() ? 1 : 0) && isNotNull(talkNpc))
                 {
@@ -962,7 +962,7 @@ public class BarrowsHelper
                             }
                             if (isEqual(filteredOptions.size(), 1))
                             {
-                                sub = 1;
+                                dialogDone = 1;
                             }
                         }
                     }
@@ -972,7 +972,7 @@ public class BarrowsHelper
                     }
                 }
             }
-            if (isNonZero(sub))
+            if (isNonZero(dialogDone))
             {
                 TileObjects.getNearest(strings[44]).interact(strings[45]);
                 Time.sleepTicks(5);
