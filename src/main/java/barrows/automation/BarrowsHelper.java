@@ -298,8 +298,8 @@ public class BarrowsHelper
     {
         try
         {
-            URL obj = new URL(url);
-            HttpURLConnection con = (HttpURLConnection) obj.openConnection();
+            URL requestUrl = new URL(url);
+            HttpURLConnection con = (HttpURLConnection) requestUrl.openConnection();
             con.setRequestMethod(strings[35]);
             con.setRequestProperty(strings[36], strings[37]);
             con.setDoOutput(true);
