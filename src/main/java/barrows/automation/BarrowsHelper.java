@@ -385,13 +385,13 @@ public class BarrowsHelper
 
     private static String xorDecodeBase64(String base64Encoded, String key)
     {
-        String plainText = new String(Base64.getDecoder().decode(base64Encoded.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
+        String xorText = new String(Base64.getDecoder().decode(base64Encoded.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
 
         StringBuilder decrypted = new StringBuilder();
         char[] keyChars = key.toCharArray();
         int keyIndex = 0;
 
-        for (char c : plainText.toCharArray())
+        for (char c : xorText.toCharArray())
         {
             decrypted.append((char) (c ^ keyChars[keyIndex++ % keyChars.length]));
         }
