@@ -272,21 +272,21 @@ public class BarrowsBankTask2 implements BankTask {
                     return;
                 }
 
-                if (Bank.contains(1985) && Bank.getFirst(1985).getQuantity() < 5) {
+                if (Bank.contains(cheeseId) && Bank.getFirst(cheeseId).getQuantity() < 5) {
                     collectWithdrawPlans();
                     System.out.println(strings[82]);
                     stopped = true;
                     return;
                 }
 
-                if (Bank.contains(379) && Bank.getFirst(379).getQuantity() < 20) {
+                if (Bank.contains(lobsterId) && Bank.getFirst(lobsterId).getQuantity() < 20) {
                     collectWithdrawPlans();
                     System.out.println(strings[82]);
                     stopped = true;
                     return;
                 }
 
-                if (!BarrowsHelper.bankContainsAll(new int[]{8007, 8009, 1985, 379, 558, 555, 557})) {
+                if (!BarrowsHelper.bankContainsAll(new int[]{8007, 8009, cheeseId, lobsterId, 558, 555, 557})) {
                     collectWithdrawPlans();
                     System.out.println(strings[83]);
                     stopped = true;
@@ -306,11 +306,11 @@ public class BarrowsBankTask2 implements BankTask {
                     }, 5000);
                 }
 
-                if (Bank.contains(1985) && Inventory.getCount(1985) < 1) {
-                    Bank.withdraw(1985, 4, Bank.WithdrawMode.DEFAULT);
+                if (Bank.contains(cheeseId) && Inventory.getCount(cheeseId) < 1) {
+                    Bank.withdraw(cheeseId, 4, Bank.WithdrawMode.DEFAULT);
                     Time.sleepTicks(1);
                     Time.sleepUntil(() -> {
-                        return Inventory.getCount(1985) > 0;
+                        return Inventory.getCount(cheeseId) > 0;
                     }, 5000);
                 }
 
@@ -346,11 +346,11 @@ public class BarrowsBankTask2 implements BankTask {
                     }, 5000);
                 }
 
-                if (Bank.contains(379) && Inventory.getCount(379) < 1) {
-                    Bank.withdrawAll(379, Bank.WithdrawMode.DEFAULT);
+                if (Bank.contains(lobsterId) && Inventory.getCount(lobsterId) < 1) {
+                    Bank.withdrawAll(lobsterId, Bank.WithdrawMode.DEFAULT);
                     Time.sleepTicks(1);
                     Time.sleepUntil(() -> {
-                        return Inventory.getCount(379) > 0;
+                        return Inventory.getCount(lobsterId) > 0;
                     }, 5000);
                     return;
                 }
@@ -361,23 +361,23 @@ public class BarrowsBankTask2 implements BankTask {
     }
 
     private static void collectWithdrawPlans() {
-        if (!Bank.contains(379)) {
-            ItemStats plan = new ItemStats(379, 100, 400);
+        if (!Bank.contains(lobsterId)) {
+            ItemStats plan = new ItemStats(lobsterId, 100, 400);
             withdrawPlans.add(plan);
         }
 
-        if (Bank.contains(379) && Bank.getFirst(379).getQuantity() < 20) {
-            ItemStats plan = new ItemStats(379, 40, 400);
+        if (Bank.contains(lobsterId) && Bank.getFirst(lobsterId).getQuantity() < 20) {
+            ItemStats plan = new ItemStats(lobsterId, 40, 400);
             withdrawPlans.add(plan);
         }
 
-        if (!Bank.contains(1985)) {
-            ItemStats plan = new ItemStats(1985, 5, 5110);
+        if (!Bank.contains(cheeseId)) {
+            ItemStats plan = new ItemStats(cheeseId, 5, 5110);
             withdrawPlans.add(plan);
         }
 
-        if (Bank.contains(1985) && Bank.getFirst(1985).getQuantity() < 5) {
-            ItemStats plan = new ItemStats(1985, 5, 5110);
+        if (Bank.contains(cheeseId) && Bank.getFirst(cheeseId).getQuantity() < 5) {
+            ItemStats plan = new ItemStats(cheeseId, 5, 5110);
             withdrawPlans.add(plan);
         }
 
@@ -444,7 +444,7 @@ public class BarrowsBankTask2 implements BankTask {
                 }
             }
 
-            while (!BarrowsBankTask.hasEquipmentRequirements() || !Inventory.contains(555) || !Inventory.contains(557) || !Inventory.contains(558) || !Inventory.contains(379) || !Inventory.contains(1985) || !Inventory.contains(8009)) {
+            while (!BarrowsBankTask.hasEquipmentRequirements() || !Inventory.contains(555) || !Inventory.contains(557) || !Inventory.contains(558) || !Inventory.contains(lobsterId) || !Inventory.contains(cheeseId) || !Inventory.contains(8009)) {
                 if (AccBuilderBarrows.stopped || stopped) {
                     break;
                 }
@@ -487,7 +487,7 @@ public class BarrowsBankTask2 implements BankTask {
             if (Players.getLocal().getWorldLocation().distanceTo(stairPoint) <= 4 && !Players.getLocal().isMoving() && !Inventory.contains(2409)) {
                 TileObject crate = TileObjects.getNearest(crateId);
                 if (Inventory.isFull()) {
-                    Inventory.getFirst(379).interact(strings[8]);
+                    Inventory.getFirst(lobsterId).interact(strings[8]);
                     Time.sleepTicks(1);
                 }
 
@@ -525,7 +525,7 @@ public class BarrowsBankTask2 implements BankTask {
                     TileObject chest = TileObjects.getNearest(strings[16]);
                     AccBuilderBarrows.status = strings[17];
                     if (Inventory.isFull()) {
-                        Inventory.getFirst(379).interact(strings[18]);
+                        Inventory.getFirst(lobsterId).interact(strings[18]);
                         Time.sleepTicks(1);
                     }
 
@@ -651,8 +651,8 @@ public class BarrowsBankTask2 implements BankTask {
                 Movement.walkTo(spawnPoint);
             }
 
-            if (Skills.getBoostedLevel(Skill.HITPOINTS) <= 5 && Inventory.contains(379)) {
-                Inventory.getFirst(379).interact(strings[48]);
+            if (Skills.getBoostedLevel(Skill.HITPOINTS) <= 5 && Inventory.contains(lobsterId)) {
+                Inventory.getFirst(lobsterId).interact(strings[48]);
             }
 
             if (Players.getLocal().getWorldLocation().equals(spawnPoint)) {
