@@ -244,21 +244,21 @@ public class BarrowsBankTask2 implements BankTask {
                     Time.sleepTicks(1);
                 }
 
-                if (Bank.contains(558) && Bank.getFirst(558).getQuantity() < 1000) {
+                if (Bank.contains(mindRuneId) && Bank.getFirst(mindRuneId).getQuantity() < 1000) {
                     collectWithdrawPlans();
                     System.out.println(strings[79]);
                     stopped = true;
                     return;
                 }
 
-                if (Bank.contains(557) && Bank.getFirst(557).getQuantity() < 1000) {
+                if (Bank.contains(earthRuneId) && Bank.getFirst(earthRuneId).getQuantity() < 1000) {
                     collectWithdrawPlans();
                     System.out.println(strings[80]);
                     stopped = true;
                     return;
                 }
 
-                if (Bank.contains(555) && Bank.getFirst(555).getQuantity() < 1000) {
+                if (Bank.contains(waterRuneId) && Bank.getFirst(waterRuneId).getQuantity() < 1000) {
                     collectWithdrawPlans();
                     System.out.println(strings[81]);
                     stopped = true;
@@ -286,7 +286,7 @@ public class BarrowsBankTask2 implements BankTask {
                     return;
                 }
 
-                if (!BarrowsHelper.bankContainsAll(new int[]{8007, 8009, cheeseId, lobsterId, 558, 555, 557})) {
+                if (!BarrowsHelper.bankContainsAll(new int[]{8007, 8009, cheeseId, lobsterId, mindRuneId, waterRuneId, earthRuneId})) {
                     collectWithdrawPlans();
                     System.out.println(strings[83]);
                     stopped = true;
@@ -314,27 +314,27 @@ public class BarrowsBankTask2 implements BankTask {
                     }, 5000);
                 }
 
-                if (Bank.contains(558) && Inventory.getCount(558) < 1) {
-                    Bank.withdraw(558, 500, Bank.WithdrawMode.DEFAULT);
+                if (Bank.contains(mindRuneId) && Inventory.getCount(mindRuneId) < 1) {
+                    Bank.withdraw(mindRuneId, 500, Bank.WithdrawMode.DEFAULT);
                     Time.sleepTicks(1);
                     Time.sleepUntil(() -> {
-                        return Inventory.getCount(558) > 0;
+                        return Inventory.getCount(mindRuneId) > 0;
                     }, 5000);
                 }
 
-                if (Bank.contains(555) && Inventory.getCount(555) < 1) {
-                    Bank.withdraw(555, 500, Bank.WithdrawMode.DEFAULT);
+                if (Bank.contains(waterRuneId) && Inventory.getCount(waterRuneId) < 1) {
+                    Bank.withdraw(waterRuneId, 500, Bank.WithdrawMode.DEFAULT);
                     Time.sleepTicks(1);
                     Time.sleepUntil(() -> {
-                        return Inventory.getCount(555) > 0;
+                        return Inventory.getCount(waterRuneId) > 0;
                     }, 5000);
                 }
 
-                if (Bank.contains(557) && Inventory.getCount(557) < 1) {
-                    Bank.withdraw(557, 500, Bank.WithdrawMode.DEFAULT);
+                if (Bank.contains(earthRuneId) && Inventory.getCount(earthRuneId) < 1) {
+                    Bank.withdraw(earthRuneId, 500, Bank.WithdrawMode.DEFAULT);
                     Time.sleepTicks(1);
                     Time.sleepUntil(() -> {
-                        return Inventory.getCount(557) > 0;
+                        return Inventory.getCount(earthRuneId) > 0;
                     }, 5000);
                 }
 
@@ -408,18 +408,18 @@ public class BarrowsBankTask2 implements BankTask {
             withdrawPlans.add(plan);
         }
 
-        if (!Bank.contains(558) || Bank.getFirst(558).getQuantity() < 1000) {
-            ItemStats plan = new ItemStats(558, 2000, 7);
+        if (!Bank.contains(mindRuneId) || Bank.getFirst(mindRuneId).getQuantity() < 1000) {
+            ItemStats plan = new ItemStats(mindRuneId, 2000, 7);
             withdrawPlans.add(plan);
         }
 
-        if (!Bank.contains(555) || Bank.getFirst(555).getQuantity() < 1000) {
-            ItemStats plan = new ItemStats(555, 2000, 7);
+        if (!Bank.contains(waterRuneId) || Bank.getFirst(waterRuneId).getQuantity() < 1000) {
+            ItemStats plan = new ItemStats(waterRuneId, 2000, 7);
             withdrawPlans.add(plan);
         }
 
-        if (!Bank.contains(557) || Bank.getFirst(557).getQuantity() < 1000) {
-            ItemStats plan = new ItemStats(557, 2000, 7);
+        if (!Bank.contains(earthRuneId) || Bank.getFirst(earthRuneId).getQuantity() < 1000) {
+            ItemStats plan = new ItemStats(earthRuneId, 2000, 7);
             withdrawPlans.add(plan);
         }
 
@@ -444,7 +444,7 @@ public class BarrowsBankTask2 implements BankTask {
                 }
             }
 
-            while (!BarrowsBankTask.hasEquipmentRequirements() || !Inventory.contains(555) || !Inventory.contains(557) || !Inventory.contains(558) || !Inventory.contains(lobsterId) || !Inventory.contains(cheeseId) || !Inventory.contains(8009)) {
+            while (!BarrowsBankTask.hasEquipmentRequirements() || !Inventory.contains(waterRuneId) || !Inventory.contains(earthRuneId) || !Inventory.contains(mindRuneId) || !Inventory.contains(lobsterId) || !Inventory.contains(cheeseId) || !Inventory.contains(8009)) {
                 if (AccBuilderBarrows.stopped || stopped) {
                     break;
                 }
@@ -665,7 +665,7 @@ public class BarrowsBankTask2 implements BankTask {
                     }
 
                     if (Skills.getLevel(Skill.MAGIC) >= 13 || Skills.getLevel(Skill.MAGIC) < 9) {
-                        if (Skills.getLevel(Skill.MAGIC) >= 9 && Inventory.contains(557) && !Inventory.contains(strings[50])) {
+                        if (Skills.getLevel(Skill.MAGIC) >= 9 && Inventory.contains(earthRuneId) && !Inventory.contains(strings[50])) {
                             Magic.cast(SpellBook.Standard.EARTH_STRIKE, targetNpc);
                             Time.sleepTicks(1);
                         }
