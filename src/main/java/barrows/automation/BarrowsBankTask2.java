@@ -138,7 +138,7 @@ public class BarrowsBankTask2 implements BankTask {
             Time.sleepTicks(1);
         }
 
-        NPC npc = NPCs.getNearest(3995);
+        NPC npc = NPCs.getNearest(patrolNpcId);
         if (!Inventory.contains(2411)) {
             if (centerArea.contains(Players.getLocal().getWorldLocation()) && npc != null && southArea.contains(npc.getWorldLocation())) {
                 Time.sleepTicks(11);
