@@ -49,10 +49,8 @@ public class BarrowsTask2 {
         while (BarrowsTask2.isLess(index, length)) {
             char ch = chars[index];
             stringBuilder.append((char)(ch ^ keyChars[keyIndex % keyChars.length]));
-            "".length();
             ++keyIndex;
             ++index;
-            "".length();
             if (-" ".length() == ((0xbf ^ 0xb8 ^ (0x6f ^ 0x5a)) & ("  ".length() ^ (0x65 ^ 0x55) ^ -" ".length()))) {
                 return null;
             }
@@ -83,22 +81,17 @@ public class BarrowsTask2 {
                 detourPoint = new WorldPoint(numbers[12], numbers[13], numbers[4]);
                 BarrowsHelper.walkToTile(detourPoint);
                 Time.sleepUntil(() -> Players.getLocal().getWorldLocation().equals(detourPoint), numbers[14]);
-                "".length();
             }
             AccBuilderBarrows.status = strings[numbers[4]];
             Movement.walkTo(worldPoint);
-            "".length();
             Time.sleepTicks(numbers[15]);
-            "".length();
         }
         List nearbyPlayers = Players.getAll(player -> BarrowsTask2.isInArea(worldArea, player));
         if (BarrowsTask2.isNonZero(worldArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && BarrowsTask2.isAtLeast(nearbyPlayers.size(), numbers[16])) {
             if (BarrowsTask2.isGreater(Players.getLocal().getWorldLocation().distanceTo(worldPoint2), numbers[17])) {
                 AccBuilderBarrows.status = strings[numbers[15]];
                 Movement.walkTo(worldPoint2);
-                "".length();
                 Time.sleepTicks(numbers[15]);
-                "".length();
             }
             if (BarrowsTask2.isAtMost(Players.getLocal().getWorldLocation().distanceTo(worldPoint2), numbers[17])) {
                 AccBuilderBarrows.status = strings[numbers[17]];
@@ -114,7 +107,6 @@ public class BarrowsTask2 {
                     itemIds2[numbers[4]] = numbers[18];
                     Inventory.getFirst(itemIds2).interact(strings[numbers[19]]);
                     Time.sleepTicks(numbers[15]);
-                    "".length();
                 }
             }
             if (BarrowsTask2.isNotNull(Players.getLocal().getInteracting())) {
@@ -126,7 +118,6 @@ public class BarrowsTask2 {
                 if (BarrowsTask2.isNotNull(attacker)) {
                     attacker.interact(strings[numbers[22]]);
                     Time.sleepTicks(numbers[17]);
-                    "".length();
                     return;
                 }
                 NPC freeTarget = NPCs.getNearest(BarrowsTask2::isFirstFreeTarget);
@@ -134,7 +125,6 @@ public class BarrowsTask2 {
                     AccBuilderBarrows.status = strings[numbers[16]];
                     freeTarget.interact(strings[numbers[23]]);
                     Time.sleepTicks(numbers[17]);
-                    "".length();
                     return;
                 }
             }
@@ -146,7 +136,6 @@ public class BarrowsTask2 {
                     AccBuilderBarrows.status = strings[numbers[24]];
                     freeTarget.interact(strings[numbers[25]]);
                     Time.sleepTicks(numbers[17]);
-                    "".length();
                 }
             }
         }
