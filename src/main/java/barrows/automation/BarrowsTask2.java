@@ -73,12 +73,10 @@ public class BarrowsTask2 {
         WorldPoint worldPoint2 = new WorldPoint(numbers[7], numbers[8], numbers[4]);
         BarrowsHelper.enableAutoRetaliate();
         if (BarrowsTask2.isZero(worldArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-            WorldPoint blockedPoint;
-            blockedPoint = new WorldPoint(numbers[9], numbers[10], numbers[4]);
+            WorldPoint blockedPoint = new WorldPoint(numbers[9], numbers[10], numbers[4]);
             WorldPoint blockedPoint2 = new WorldPoint(numbers[9], numbers[11], numbers[4]);
             if (!BarrowsTask2.isZero(Players.getLocal().getWorldLocation().equals(blockedPoint) ? 1 : 0) || BarrowsTask2.isNonZero(Players.getLocal().getWorldLocation().equals(blockedPoint2) ? 1 : 0)) {
-                WorldPoint detourPoint;
-                detourPoint = new WorldPoint(numbers[12], numbers[13], numbers[4]);
+                WorldPoint detourPoint = new WorldPoint(numbers[12], numbers[13], numbers[4]);
                 BarrowsHelper.walkToTile(detourPoint);
                 Time.sleepUntil(() -> Players.getLocal().getWorldLocation().equals(detourPoint), numbers[14]);
             }
@@ -113,8 +111,7 @@ public class BarrowsTask2 {
                 AccBuilderBarrows.status = strings[numbers[20]];
             }
             if (BarrowsTask2.isNotNull(Players.getLocal().getInteracting()) && BarrowsTask2.isEqual(Players.getLocal().getHealthRatio(), numbers[21])) {
-                NPC attacker;
-                attacker = NPCs.getNearest(BarrowsTask2::isFirstAttacker);
+                NPC attacker = NPCs.getNearest(BarrowsTask2::isFirstAttacker);
                 if (BarrowsTask2.isNotNull(attacker)) {
                     attacker.interact(strings[numbers[22]]);
                     Time.sleepTicks(numbers[17]);
@@ -129,8 +126,7 @@ public class BarrowsTask2 {
                 }
             }
             if (BarrowsTask2.isNull(Players.getLocal().getInteracting())) {
-                NPC freeTarget;
-                freeTarget = NPCs.getNearest(BarrowsTask2::isSecondFreeTarget);
+                NPC freeTarget = NPCs.getNearest(BarrowsTask2::isSecondFreeTarget);
                 NPC attacker = NPCs.getNearest(BarrowsTask2::isSecondAttacker);
                 if (BarrowsTask2.isNotNull(freeTarget) && BarrowsTask2.isNull(attacker)) {
                     AccBuilderBarrows.status = strings[numbers[24]];
