@@ -69,7 +69,7 @@ public class BarrowsTask2 {
     public static void runBarrows() {
         WorldArea worldArea = new WorldArea(numbers[0], numbers[1], numbers[2], numbers[3], numbers[4]);
         WorldPoint worldPoint = new WorldPoint(numbers[5], numbers[6], numbers[4]);
-        WorldPoint worldPoint2 = new WorldPoint(numbers[7], numbers[8], numbers[4]);
+        WorldPoint hopPoint = new WorldPoint(numbers[7], numbers[8], numbers[4]);
         BarrowsHelper.enableAutoRetaliate();
         if (BarrowsTask2.isZero(worldArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
             WorldPoint blockedPoint = new WorldPoint(numbers[9], numbers[10], numbers[4]);
@@ -85,12 +85,12 @@ public class BarrowsTask2 {
         }
         List nearbyPlayers = Players.getAll(player -> BarrowsTask2.isInArea(worldArea, player));
         if (BarrowsTask2.isNonZero(worldArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && BarrowsTask2.isAtLeast(nearbyPlayers.size(), numbers[16])) {
-            if (BarrowsTask2.isGreater(Players.getLocal().getWorldLocation().distanceTo(worldPoint2), numbers[17])) {
+            if (BarrowsTask2.isGreater(Players.getLocal().getWorldLocation().distanceTo(hopPoint), numbers[17])) {
                 AccBuilderBarrows.status = strings[numbers[15]];
-                Movement.walkTo(worldPoint2);
+                Movement.walkTo(hopPoint);
                 Time.sleepTicks(numbers[15]);
             }
-            if (BarrowsTask2.isAtMost(Players.getLocal().getWorldLocation().distanceTo(worldPoint2), numbers[17])) {
+            if (BarrowsTask2.isAtMost(Players.getLocal().getWorldLocation().distanceTo(hopPoint), numbers[17])) {
                 AccBuilderBarrows.status = strings[numbers[17]];
                 BarrowsHelper.hopToRandomWorld();
             }
