@@ -27,20 +27,20 @@ public class ItemPriceLookup {
 		itemManager = paramItemManager;
 	}
 	
-	private static boolean intEquals(int paramInt01, int paramInt02) {
-		return paramInt01 == paramInt02;
+	private static boolean intEquals(int first, int second) {
+		return first == second;
 	}
 	
-	private static boolean isNonZero(int paramInt) {
-		return paramInt != 0;
+	private static boolean isNonZero(int value) {
+		return value != 0;
 	}
 	
-	private static boolean isLessThan(int paramInt01, int paramInt02) {
-		return paramInt01 < paramInt02;
+	private static boolean isLessThan(int first, int second) {
+		return first < second;
 	}
 	
-	private static boolean isNotNull(Object paramObject) {
-		return paramObject != null;
+	private static boolean isNotNull(Object object) {
+		return object != null;
 	}
 	
 	private static String xorDecode(String paramString01, String paramString02) {
