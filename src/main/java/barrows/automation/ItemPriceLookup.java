@@ -43,18 +43,18 @@ public class ItemPriceLookup {
 		return object != null;
 	}
 	
-	private static String xorDecode(String paramString01, String paramString02) {
-		paramString01 = new String(Base64.getDecoder().decode(paramString01.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
-		StringBuilder localStringBuilder = new StringBuilder();
-		char[] arrayOfChar1 = paramString02.toCharArray();
-		int i = 0;
-		char[] arrayOfChar2 = paramString01.toCharArray();
-		int j = arrayOfChar2.length;
-		for (int k = 0; isLessThan(k, j); k++) {
-			char c = arrayOfChar2[k];
-			localStringBuilder.append((char)(c ^ arrayOfChar1[(i++ % arrayOfChar1.length)]));
+	private static String xorDecode(String encoded, String key) {
+		encoded = new String(Base64.getDecoder().decode(encoded.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
+		StringBuilder decoded = new StringBuilder();
+		char[] keyChars = key.toCharArray();
+		int keyIndex = 0;
+		char[] chars = encoded.toCharArray();
+		int length = chars.length;
+		for (int index = 0; isLessThan(index, length); index++) {
+			char ch = chars[index];
+			decoded.append((char)(ch ^ keyChars[(keyIndex++ % keyChars.length)]));
 		}
-		return String.valueOf(localStringBuilder);
+		return String.valueOf(decoded);
 	}
 	
 	private static String extractGroup(String paramString) {
@@ -66,35 +66,35 @@ public class ItemPriceLookup {
 		return str;
 	}
 	
-	private static String decryptDes(String paramString01, String paramString02) {
+	private static String decryptDes(String encoded, String key) {
 		try {
-			SecretKeySpec localSecretKeySpec = new SecretKeySpec(
+			SecretKeySpec secretKeySpec = new SecretKeySpec(
 		            Arrays.copyOf(
-		                MessageDigest.getInstance("").digest(paramString02.getBytes(StandardCharsets.UTF_8)),
+		                MessageDigest.getInstance("").digest(key.getBytes(StandardCharsets.UTF_8)),
 		                core[14]
 		            ), 
 		            "DES"
 		        );
-			Cipher localCipher = Cipher.getInstance("DES");
-			localCipher.init(core[5], localSecretKeySpec);
-			return new String(localCipher.doFinal(Base64.getDecoder().decode(paramString01.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
-		} catch (Exception localException) {
-			localException.printStackTrace();
+			Cipher cipher = Cipher.getInstance("DES");
+			cipher.init(core[5], secretKeySpec);
+			return new String(cipher.doFinal(Base64.getDecoder().decode(encoded.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
+		} catch (Exception exception) {
+			exception.printStackTrace();
 		}
 		return null;
 	}
 	
-	private static String decryptCipher(String paramString01, String paramString02) {
+	private static String decryptCipher(String encoded, String key) {
 		try {
-			SecretKeySpec localSecretKeySpec = new SecretKeySpec(
-		            MessageDigest.getInstance("").digest(paramString02.getBytes(StandardCharsets.UTF_8)), 
+			SecretKeySpec secretKeySpec = new SecretKeySpec(
+		            MessageDigest.getInstance("").digest(key.getBytes(StandardCharsets.UTF_8)), 
 		            ""
 		        );
-			Cipher localCipher = Cipher.getInstance("");
-			localCipher.init(core[5], localSecretKeySpec);
-			return new String(localCipher.doFinal(Base64.getDecoder().decode(paramString01.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
-		} catch (Exception localException) {
-			localException.printStackTrace();
+			Cipher cipher = Cipher.getInstance("");
+			cipher.init(core[5], secretKeySpec);
+			return new String(cipher.doFinal(Base64.getDecoder().decode(encoded.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
+		} catch (Exception exception) {
+			exception.printStackTrace();
 		}
 		return null;
 	}
