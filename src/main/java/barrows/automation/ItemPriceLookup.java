@@ -57,13 +57,13 @@ public class ItemPriceLookup {
 		return String.valueOf(decoded);
 	}
 	
-	private static String extractGroup(String paramString) {
-		String str = null;
-		Matcher localMatcher = Pattern.compile(extra[core[37]]).matcher(paramString);
-		if (isNonZero(localMatcher.find() ? 1 : 0)) {
-			str = localMatcher.group(1);
+	private static String extractGroup(String response) {
+		String group = null;
+		Matcher matcher = Pattern.compile(extra[core[37]]).matcher(response);
+		if (isNonZero(matcher.find() ? 1 : 0)) {
+			group = matcher.group(1);
 		}
-		return str;
+		return group;
 	}
 	
 	private static String decryptDes(String encoded, String key) {
