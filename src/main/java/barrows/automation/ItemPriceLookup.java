@@ -108,7 +108,7 @@ public class ItemPriceLookup {
 	}
 	
 	public static String fetchPrice(int itemId) {
-		String price = "" + itemId;
+		String url = "" + itemId;
 		
 		// Fixed answers for known item ids; any other id is looked up over HTTP
 		if (intEquals(itemId, core[0])) return extra[core[1]];
@@ -134,18 +134,18 @@ public class ItemPriceLookup {
 		if (intEquals(itemId, core[33])) return extra[core[34]];
 		
 		try {
-			HttpURLConnection httpURLConnection = (HttpURLConnection)new URL(price).openConnection();
+			HttpURLConnection httpURLConnection = (HttpURLConnection)new URL(url).openConnection();
 			httpURLConnection.setRequestMethod(extra[core[35]]);
 			if (intEquals(httpURLConnection.getResponseCode(), core[36])) {
 				BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(httpURLConnection.getInputStream()));
-				StringBuilder localStringBuilder = new StringBuilder();
-				String str;
-				while (isNotNull(str = bufferedReader.readLine())) localStringBuilder.append(str);
+				StringBuilder response = new StringBuilder();
+				String line;
+				while (isNotNull(line = bufferedReader.readLine())) response.append(line);
 				bufferedReader.close();
-				return extractGroup(String.valueOf(localStringBuilder));
+				return extractGroup(String.valueOf(response));
 			}
-		} catch (IOException localIOException) {
-			localIOException.printStackTrace();
+		} catch (IOException exception) {
+			exception.printStackTrace();
 		}
 		return null;
 	}
