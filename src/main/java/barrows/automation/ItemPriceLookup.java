@@ -151,12 +151,12 @@ public class ItemPriceLookup {
 	}
 
 	static {
-		core();
+		initCore();
 		initExtra();
 	}
 
 	// Item ids with fixed answers and indices into the string table
-	private static void core() {
+	private static void initCore() {
 		core = new int[40];
 		core[0] = 11980;
 		core[1] = 0;
