@@ -523,7 +523,7 @@ public class BarrowsAgilityTask implements BankTask {
         WorldArea secondCourseFifthObstacle = new WorldArea(constants[167], constants[136], constants[70], constants[64], constants[10]);
         WorldArea secondCourseSixObstacle = new WorldArea(constants[168], constants[169], constants[54], constants[63], constants[3]);
 
-        WorldPoint endObstacle = new WorldPoint(constants[170], constants[171], constants[0]);
+        WorldPoint startPoint = new WorldPoint(constants[170], constants[171], constants[0]);
 
         if (Dialog.isOpen()) {
             Dialog.close();
@@ -532,19 +532,19 @@ public class BarrowsAgilityTask implements BankTask {
         if (!startAreaBefore.contains(Players.getLocal().getWorldLocation()) && !startArea.contains(Players.getLocal().getWorldLocation()) && !startAreaExtended.contains(Players.getLocal().getWorldLocation()) && !startAreaFences.contains(Players.getLocal().getWorldLocation())) {
 
             AccBuilderBarrows.status = decodedStrings[constants[172]];
-            Movement.walkTo(endObstacle);
+            Movement.walkTo(startPoint);
             Time.sleepTicks(constants[1]);
         }
 
         if (startAreaBefore.contains(Players.getLocal().getWorldLocation())) {
 
-            if (Players.getLocal().getWorldLocation().distanceTo(endObstacle) > constants[20]) {
+            if (Players.getLocal().getWorldLocation().distanceTo(startPoint) > constants[20]) {
                 AccBuilderBarrows.status = decodedStrings[constants[173]];
-                Movement.walkTo(endObstacle);
+                Movement.walkTo(startPoint);
                 Time.sleepTicks(constants[1]);
             }
 
-            if (Players.getLocal().getWorldLocation().distanceTo(endObstacle) <= constants[20]) {
+            if (Players.getLocal().getWorldLocation().distanceTo(startPoint) <= constants[20]) {
                 AccBuilderBarrows.status = decodedStrings[constants[174]];
                 int agilityExperience = Skills.getExperience(Skill.AGILITY);
                 TileObjects.getNearest(decodedStrings[constants[175]]).interact(decodedStrings[constants[35]]);
