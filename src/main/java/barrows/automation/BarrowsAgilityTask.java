@@ -645,17 +645,17 @@ public class BarrowsAgilityTask implements BankTask {
     }
 
     private static void runCourseStageThree() {
-        WorldArea areas = new WorldArea(constants[125], constants[126], constants[112], constants[107], constants[0]);
-        WorldArea areas2 = new WorldArea(constants[125], constants[126], constants[112], constants[107], constants[1]);
-        WorldArea areas3 = new WorldArea(constants[125], constants[126], constants[112], constants[107], constants[3]);
-        WorldArea areas4 = new WorldArea(constants[125], constants[126], constants[112], constants[107], constants[10]);
-        WorldArea areas6 = new WorldArea(constants[127], constants[128], constants[49], constants[12], constants[3]);
-        WorldArea areas7 = new WorldArea(constants[129], constants[127], constants[49], constants[24], constants[3]);
-        WorldArea areas8 = new WorldArea(constants[130], constants[131], constants[63], constants[49], constants[3]);
-        WorldArea areas9 = new WorldArea(constants[132], constants[133], constants[12], constants[64], constants[10]);
-        WorldArea areas10 = new WorldArea(constants[134], constants[9], constants[49], constants[26], constants[3]);
-        WorldArea areas11 = new WorldArea(constants[135], constants[136], constants[68], constants[53], constants[10]);
-        WorldArea areas12 = new WorldArea(constants[137], constants[138], constants[63], constants[64], constants[3]);
+        WorldArea startAreaBefore = new WorldArea(constants[125], constants[126], constants[112], constants[107], constants[0]);
+        WorldArea startArea = new WorldArea(constants[125], constants[126], constants[112], constants[107], constants[1]);
+        WorldArea startAreaExtended = new WorldArea(constants[125], constants[126], constants[112], constants[107], constants[3]);
+        WorldArea startAreaFences = new WorldArea(constants[125], constants[126], constants[112], constants[107], constants[10]);
+        WorldArea secondObstacleArea = new WorldArea(constants[127], constants[128], constants[49], constants[12], constants[3]);
+        WorldArea thirdObstacleArea = new WorldArea(constants[129], constants[127], constants[49], constants[24], constants[3]);
+        WorldArea fourthObstacleArea = new WorldArea(constants[130], constants[131], constants[63], constants[49], constants[3]);
+        WorldArea fifthObstacleArea = new WorldArea(constants[132], constants[133], constants[12], constants[64], constants[10]);
+        WorldArea sixthObstacleArea = new WorldArea(constants[134], constants[9], constants[49], constants[26], constants[3]);
+        WorldArea seventhObstacleArea = new WorldArea(constants[135], constants[136], constants[68], constants[53], constants[10]);
+        WorldArea eighthObstacleArea = new WorldArea(constants[137], constants[138], constants[63], constants[64], constants[3]);
         WorldPoint start = new WorldPoint(constants[137], constants[139], constants[0]);
 
         if (Dialog.isOpen()) {
@@ -663,14 +663,14 @@ public class BarrowsAgilityTask implements BankTask {
         }
 
 
-        if (!areas.contains(Players.getLocal().getWorldLocation()) && !areas2.contains(Players.getLocal().getWorldLocation()) && !areas3.contains(Players.getLocal().getWorldLocation()) && !areas4.contains(Players.getLocal().getWorldLocation())) {
+        if (!startAreaBefore.contains(Players.getLocal().getWorldLocation()) && !startArea.contains(Players.getLocal().getWorldLocation()) && !startAreaExtended.contains(Players.getLocal().getWorldLocation()) && !startAreaFences.contains(Players.getLocal().getWorldLocation())) {
             AccBuilderBarrows.status = decodedStrings[constants[140]];
             Movement.walkTo(start);
             Time.sleepTicks(constants[1]);
         }
 
 
-        if (areas.contains(Players.getLocal().getWorldLocation())) {
+        if (startAreaBefore.contains(Players.getLocal().getWorldLocation())) {
 
             if (Players.getLocal().getWorldLocation().distanceTo(start) > constants[20]) {
                 AccBuilderBarrows.status = decodedStrings[constants[6]];
@@ -701,7 +701,7 @@ public class BarrowsAgilityTask implements BankTask {
 
         if (!isOnLootArea()) {
 
-            if (areas6.contains(Players.getLocal().getWorldLocation())) {
+            if (secondObstacleArea.contains(Players.getLocal().getWorldLocation())) {
                 TileObject firstObstacle = TileObjects.getNearest(obj -> obj.getName().contains(decodedStrings[constants[233]]) && obj.getWorldLocation().distanceTo(new WorldPoint(constants[234], constants[131], constants[3])) <= constants[3]);
                 if (firstObstacle != null) {
                     int agilityExperience = Skills.getExperience(Skill.AGILITY);
@@ -717,7 +717,7 @@ public class BarrowsAgilityTask implements BankTask {
 
             if (isOnLootArea()) return;
 
-            if (areas7.contains(Players.getLocal().getWorldLocation())) {
+            if (thirdObstacleArea.contains(Players.getLocal().getWorldLocation())) {
                 TileObject firstObstacle = TileObjects.getNearest(obj -> obj.getName().contains(decodedStrings[constants[232]]) && obj.getWorldLocation().distanceTo(new WorldPoint(constants[131], constants[225], constants[3])) <= constants[3]);
                 if (firstObstacle != null) {
                     AccBuilderBarrows.status = decodedStrings[constants[150]];
@@ -733,7 +733,7 @@ public class BarrowsAgilityTask implements BankTask {
 
             if (isOnLootArea()) return;
 
-            if (areas8.contains(Players.getLocal().getWorldLocation())) {
+            if (fourthObstacleArea.contains(Players.getLocal().getWorldLocation())) {
                 TileObject firstObstacle = TileObjects.getNearest(obj -> obj.getName().contains(decodedStrings[constants[230]]) && obj.getWorldLocation().distanceTo(new WorldPoint(constants[139], constants[231], constants[3])) <= constants[3]);
                 if (firstObstacle != null) {
                     AccBuilderBarrows.status = decodedStrings[constants[152]];
@@ -749,7 +749,7 @@ public class BarrowsAgilityTask implements BankTask {
 
             if (isOnLootArea()) return;
 
-            if (areas9.contains(Players.getLocal().getWorldLocation())) {
+            if (fifthObstacleArea.contains(Players.getLocal().getWorldLocation())) {
                 TileObject firstObstacle = TileObjects.getNearest(obj -> obj.getName().contains(decodedStrings[constants[227]]) && obj.getWorldLocation().distanceTo(new WorldPoint(constants[228], constants[229], constants[10])) <= constants[3]);
                 if (firstObstacle != null) {
                     AccBuilderBarrows.status = decodedStrings[constants[154]];
@@ -765,7 +765,7 @@ public class BarrowsAgilityTask implements BankTask {
 
             if (isOnLootArea()) return;
 
-            if (areas10.contains(Players.getLocal().getWorldLocation())) {
+            if (sixthObstacleArea.contains(Players.getLocal().getWorldLocation())) {
                 TileObject firstObstacle = TileObjects.getNearest(obj -> obj.getName().contains(decodedStrings[constants[226]]) && obj.getWorldLocation().distanceTo(new WorldPoint(constants[9], constants[130], constants[3])) <= constants[3]);
                 if (firstObstacle != null) {
                     AccBuilderBarrows.status = decodedStrings[constants[156]];
@@ -781,7 +781,7 @@ public class BarrowsAgilityTask implements BankTask {
 
             if (isOnLootArea()) return;
 
-            if (areas11.contains(Players.getLocal().getWorldLocation())) {
+            if (seventhObstacleArea.contains(Players.getLocal().getWorldLocation())) {
                 TileObject firstObstacle = TileObjects.getNearest(obj -> obj.getName().contains(decodedStrings[constants[224]]) && obj.getWorldLocation().distanceTo(new WorldPoint(constants[225], constants[215], constants[10])) <= constants[3]);
                 if (firstObstacle != null) {
                     AccBuilderBarrows.status = decodedStrings[constants[158]];
@@ -798,7 +798,7 @@ public class BarrowsAgilityTask implements BankTask {
             if (isOnLootArea()) return;
 
 
-            if (areas12.contains(Players.getLocal().getWorldLocation())) {
+            if (eighthObstacleArea.contains(Players.getLocal().getWorldLocation())) {
                 TileObject firstObstacle = TileObjects.getNearest(obj -> obj.getName().contains(decodedStrings[constants[221]]) && obj.getWorldLocation().distanceTo(new WorldPoint(constants[222], constants[223], constants[3])) <= constants[3]);
                 if (firstObstacle != null) {
                     AccBuilderBarrows.status = decodedStrings[constants[160]];
