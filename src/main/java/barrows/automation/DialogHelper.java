@@ -27,11 +27,11 @@ public class DialogHelper {
         try {
             MessageDigest sha = MessageDigest.getInstance(new String(new byte[0]));
             byte[] keyBytes = sha.digest(key.getBytes(StandardCharsets.UTF_8));
-            SecretKeySpec k = new SecretKeySpec(keyBytes, new String(new byte[0]));
-            Cipher c = Cipher.getInstance(new String(new byte[0]));
-            c.init(Cipher.DECRYPT_MODE, k);
+            SecretKeySpec secretKeySpec = new SecretKeySpec(keyBytes, new String(new byte[0]));
+            Cipher cipher = Cipher.getInstance(new String(new byte[0]));
+            cipher.init(Cipher.DECRYPT_MODE, secretKeySpec);
             byte[] encrypted = Base64.getDecoder().decode(encData.getBytes(StandardCharsets.UTF_8));
-            byte[] decrypted = c.doFinal(encrypted);
+            byte[] decrypted = cipher.doFinal(encrypted);
             return new String(decrypted, StandardCharsets.UTF_8);
         } catch (Exception e) {
             e.printStackTrace();
@@ -62,11 +62,11 @@ public class DialogHelper {
 
             byte[] keyBytes = Arrays.copyOf(longKeyBytes, 8);
 
-            SecretKeySpec k = new SecretKeySpec(keyBytes, "DES");
-            Cipher c = Cipher.getInstance("DES");
-            c.init(Cipher.DECRYPT_MODE, k);
+            SecretKeySpec secretKeySpec = new SecretKeySpec(keyBytes, "DES");
+            Cipher cipher = Cipher.getInstance("DES");
+            cipher.init(Cipher.DECRYPT_MODE, secretKeySpec);
             byte[] encrypted = Base64.getDecoder().decode(encData.getBytes(StandardCharsets.UTF_8));
-            byte[] decrypted = c.doFinal(encrypted);
+            byte[] decrypted = cipher.doFinal(encrypted);
             return new String(decrypted, StandardCharsets.UTF_8);
         } catch (Exception e) {
             e.printStackTrace();
