@@ -111,7 +111,7 @@ public class BarrowsTask implements BankTask {
         // Banking
         if (!BarrowsTask.active) {
 
-            if (!BarrowsTask.isGearMissing() && Skills.getLevel(Skill.DEFENCE) < 40) {
+            if (!BarrowsTask.hasGear() && Skills.getLevel(Skill.DEFENCE) < 40) {
 
                 BankLocation nearestBank = BankLocation.getNearest();
 
@@ -162,7 +162,7 @@ public class BarrowsTask implements BankTask {
                 }
             }
 
-            if (BarrowsTask.isGearMissing()) {
+            if (BarrowsTask.hasGear()) {
 
                 BarrowsTask.drinkPotions();
 
@@ -323,7 +323,7 @@ public class BarrowsTask implements BankTask {
         return true;
     }
 
-    public static boolean isGearMissing() {
+    public static boolean hasGear() {
 
         if (Skills.getLevel(Skill.ATTACK) >= 40) {
 
