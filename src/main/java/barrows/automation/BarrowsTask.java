@@ -164,7 +164,7 @@ public class BarrowsTask implements BankTask {
 
             if (BarrowsTask.hasGear()) {
 
-                BarrowsTask.drinkPotions();
+                BarrowsTask.equipGear();
 
                 if (Movement.getRunEnergy() >= 15 && !Movement.isRunEnabled()) {
 
@@ -497,7 +497,7 @@ public class BarrowsTask implements BankTask {
         }
     }
 
-    public static void drinkPotions() {
+    public static void equipGear() {
 
         if (Static.getClient().getVar(11) == 1) {
 
