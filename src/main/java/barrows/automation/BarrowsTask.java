@@ -145,7 +145,7 @@ public class BarrowsTask implements BankTask {
                             Time.sleepTicks(2);
                         }
 
-                        if (!BarrowsTask.isBarrowsDone()) {
+                        if (!BarrowsTask.ownsGear()) {
 
                             BarrowsTask.addLootEntries();
                             System.out.println(_s(4));
@@ -203,7 +203,7 @@ public class BarrowsTask implements BankTask {
 
     // ==================== EQUIPMENT HELPER ====================
 
-    public static boolean isBarrowsDone() {
+    public static boolean ownsGear() {
 
         if (Skills.getLevel(Skill.ATTACK) >= 40) {
 
