@@ -44,7 +44,7 @@ public class BarrowsTask implements BankTask {
 
     // ==================== LOOT LISTS ====================
 
-    public static List<ItemStats> lootQueue = new ArrayList<>();
+    public static List<ItemStats> purchaseQueue = new ArrayList<>();
 
     public static int[] requiredItemIds = new int[] {
             1331,
@@ -99,9 +99,9 @@ public class BarrowsTask implements BankTask {
         if (BarrowsTask.active) {
 
             AccBuilderBarrows.status = _s(0);
-            BankPlanner.plan(lootQueue);
+            BankPlanner.plan(purchaseQueue);
 
-            if (lootQueue.size() < 1) {
+            if (purchaseQueue.size() < 1) {
 
                 System.out.println(_s(1));
                 BarrowsTask.active = false;
@@ -147,7 +147,7 @@ public class BarrowsTask implements BankTask {
 
                         if (!BarrowsTask.ownsGear()) {
 
-                            BarrowsTask.addLootEntries();
+                            BarrowsTask.queueMissingGear();
                             System.out.println(_s(4));
                             BarrowsTask.active = true;
                             return;
@@ -403,14 +403,14 @@ public class BarrowsTask implements BankTask {
 
     // ==================== POTION & COMBAT HELPERS ====================
 
-    public static void addLootEntries() {
+    public static void queueMissingGear() {
 
         if (!Bank.contains(8007)) {
 
             ItemStats varrockTeleports = new ItemStats(
                     8007,
                     40, 900);
-            lootQueue.add(varrockTeleports);
+            purchaseQueue.add(varrockTeleports);
         }
 
         if (!Bank.contains(8008)) {
@@ -418,7 +418,7 @@ public class BarrowsTask implements BankTask {
             ItemStats lumbridgeTeleports = new ItemStats(
                     8008,
                     5, 900);
-            lootQueue.add(lumbridgeTeleports);
+            purchaseQueue.add(lumbridgeTeleports);
         }
 
         if (!Bank.contains(11126)) {
@@ -426,7 +426,7 @@ public class BarrowsTask implements BankTask {
             ItemStats combatBracelet = new ItemStats(
                     11126,
                     1, 35000);
-            lootQueue.add(combatBracelet);
+            purchaseQueue.add(combatBracelet);
         }
 
         if (!Bank.contains(1704)) {
@@ -434,7 +434,7 @@ public class BarrowsTask implements BankTask {
             ItemStats amuletOfGlory = new ItemStats(
                     1704,
                     1, 25000);
-            lootQueue.add(amuletOfGlory);
+            purchaseQueue.add(amuletOfGlory);
         }
 
         if (!Bank.contains(379)) {
@@ -442,7 +442,7 @@ public class BarrowsTask implements BankTask {
             ItemStats lobsters = new ItemStats(
                     379,
                     100, 500);
-            lootQueue.add(lobsters);
+            purchaseQueue.add(lobsters);
         }
 
         if (!Bank.contains(1161)) {
@@ -450,7 +450,7 @@ public class BarrowsTask implements BankTask {
             ItemStats adamantFullHelm = new ItemStats(
                     1161,
                     1, 15000);
-            lootQueue.add(adamantFullHelm);
+            purchaseQueue.add(adamantFullHelm);
         }
 
         if (!Bank.contains(1073)) {
@@ -458,7 +458,7 @@ public class BarrowsTask implements BankTask {
             ItemStats adamantPlatelegs = new ItemStats(
                     1073,
                     1, 15000);
-            lootQueue.add(adamantPlatelegs);
+            purchaseQueue.add(adamantPlatelegs);
         }
 
         if (!Bank.contains(1199)) {
@@ -466,7 +466,7 @@ public class BarrowsTask implements BankTask {
             ItemStats adamantKiteshield = new ItemStats(
                     1199,
                     1, 15000);
-            lootQueue.add(adamantKiteshield);
+            purchaseQueue.add(adamantKiteshield);
         }
 
         if (!Bank.contains(1123)) {
@@ -474,7 +474,7 @@ public class BarrowsTask implements BankTask {
             ItemStats adamantPlatebody = new ItemStats(
                     1123,
                     1, 15000);
-            lootQueue.add(adamantPlatebody);
+            purchaseQueue.add(adamantPlatebody);
         }
 
         if (Skills.getLevel(Skill.ATTACK) >= 40) {
@@ -484,7 +484,7 @@ public class BarrowsTask implements BankTask {
                 ItemStats runeScimitar = new ItemStats(
                         1333,
                         1, 25000);
-                lootQueue.add(runeScimitar);
+                purchaseQueue.add(runeScimitar);
             }
         }
 
@@ -493,7 +493,7 @@ public class BarrowsTask implements BankTask {
             ItemStats adamantScimitar = new ItemStats(
                     1331,
                     1, 15000);
-            lootQueue.add(adamantScimitar);
+            purchaseQueue.add(adamantScimitar);
         }
     }
 
