@@ -42,7 +42,7 @@ public class BarrowsTask implements BankTask {
 
     public static boolean active = false;
 
-    // ==================== LOOT LISTS ====================
+    // ==================== PURCHASE LISTS ====================
 
     public static List<ItemStats> purchaseQueue = new ArrayList<>();
 
@@ -95,7 +95,7 @@ public class BarrowsTask implements BankTask {
     // ==================== MAIN STATE MACHINE ====================
     public static void runTask() {
 
-        // Calculate loot needs
+        // Buy the missing gear
         if (BarrowsTask.active) {
 
             AccBuilderBarrows.status = _s(0);
@@ -401,7 +401,7 @@ public class BarrowsTask implements BankTask {
         }
     }
 
-    // ==================== POTION & COMBAT HELPERS ====================
+    // ==================== PURCHASE & EQUIP HELPERS ====================
 
     public static void queueMissingGear() {
 
