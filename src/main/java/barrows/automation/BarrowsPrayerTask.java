@@ -44,7 +44,7 @@ public class BarrowsPrayerTask implements BankTask {
     public static final WorldPoint pointB = new WorldPoint(2994, 3817, 0);
 
     // Altar area and other points
-    public static final WorldPoint barrowsCenter = new WorldPoint(2950, 3821, 0);
+    public static final WorldPoint altarTile = new WorldPoint(2950, 3821, 0);
     public static final WorldPoint pointD = new WorldPoint(2948, 3820, 0);
     static final WorldPoint zeroPointE = new WorldPoint(0, 0, 0);
     static final WorldPoint zeroPointF = new WorldPoint(0, 0, 0);
@@ -164,7 +164,7 @@ public class BarrowsPrayerTask implements BankTask {
                 if (Game.getWildyLevel() > 0) {
                     if (Inventory.contains(536)) {
                         // Walk along the path while further than 13 tiles away
-                        if (Players.getLocal().getWorldLocation().distanceTo(barrowsCenter) > 13) {
+                        if (Players.getLocal().getWorldLocation().distanceTo(altarTile) > 13) {
                             AccBuilderBarrows.status = strs[10];
                             WorldPoint[] walkPath = { new WorldPoint(3028, 3842, 0), new WorldPoint(3026, 3835, 0),
                                     new WorldPoint(3019, 3832, 0), new WorldPoint(3015, 3829, 0),
@@ -177,7 +177,7 @@ public class BarrowsPrayerTask implements BankTask {
                             Time.sleepTicks(1);
                         }
 
-                        if (Players.getLocal().getWorldLocation().distanceTo(barrowsCenter) <= 13) {
+                        if (Players.getLocal().getWorldLocation().distanceTo(altarTile) <= 13) {
                             AccBuilderBarrows.status = strs[11];
 
                             TileObject altar = TileObjects.getNearest(strs[12]);
@@ -201,7 +201,7 @@ public class BarrowsPrayerTask implements BankTask {
                         }
                     }
                     if (!Inventory.contains(536) && Inventory.contains(537)) {
-                        if (Players.getLocal().getWorldLocation().distanceTo(barrowsCenter) > 13) {
+                        if (Players.getLocal().getWorldLocation().distanceTo(altarTile) > 13) {
                             AccBuilderBarrows.status = strs[18];
                             WorldPoint[] walkPath = { new WorldPoint(3028, 3842, 0), new WorldPoint(3026, 3835, 0),
                                     new WorldPoint(3019, 3832, 0), new WorldPoint(3015, 3829, 0),
@@ -214,7 +214,7 @@ public class BarrowsPrayerTask implements BankTask {
                             Time.sleepTicks(1);
                         }
                         // Within 13 tiles
-                        if (Players.getLocal().getWorldLocation().distanceTo(barrowsCenter) <= 13) {
+                        if (Players.getLocal().getWorldLocation().distanceTo(altarTile) <= 13) {
                             AccBuilderBarrows.status = strs[19];
                             // Close a level up or any other open dialog
                             if (Dialog.canLevelUpContinue() || Dialog.isOpen()) {
@@ -277,7 +277,7 @@ public class BarrowsPrayerTask implements BankTask {
                     return;
                 }
             }
-            if (Players.getLocal().getWorldLocation().distanceTo(barrowsCenter) <= 13) {
+            if (Players.getLocal().getWorldLocation().distanceTo(altarTile) <= 13) {
                 AccBuilderBarrows.status = strs[28];
                 // Loot items around the player
                 TileItem item = TileItems.getNearest(strs[29]);

@@ -52,7 +52,7 @@ public class PrayerBoneBot implements BankTask {
 
     static final WorldPoint gateTile = new WorldPoint(3094, 3491, 0);
 
-    public static final WorldPoint bankTile = new WorldPoint(2950, 3821, 0);
+    public static final WorldPoint altarTile = new WorldPoint(2950, 3821, 0);
 
     static final WorldPoint placeholderTile = new WorldPoint(0, 0, 0);
 
@@ -321,7 +321,7 @@ public class PrayerBoneBot implements BankTask {
 
                 if (isPositive(Game.getWildyLevel())) {
                     if (Inventory.contains(536)) {
-                        if (Players.getLocal().getWorldLocation().distanceTo(bankTile) > 13) {
+                        if (Players.getLocal().getWorldLocation().distanceTo(altarTile) > 13) {
                             AccBuilderBarrows.status = strings[10];
                             Walker.walkAlong(Arrays.asList(
                                     new WorldPoint(3028, 3842, 0),
@@ -341,7 +341,7 @@ public class PrayerBoneBot implements BankTask {
                             Time.sleepTicks(1);
                         }
 
-                        if (Players.getLocal().getWorldLocation().distanceTo(bankTile) <= 13) {
+                        if (Players.getLocal().getWorldLocation().distanceTo(altarTile) <= 13) {
                             AccBuilderBarrows.status = strings[11];
                             TileObject altarObject = TileObjects.getNearest(strings[12]);
                             TileObject trapdoorObject = TileObjects.getNearest(strings[13]);
@@ -361,7 +361,7 @@ public class PrayerBoneBot implements BankTask {
 
                     if (!Inventory.contains(536)) {
                         if (Inventory.contains(537)) {
-                            if (Players.getLocal().getWorldLocation().distanceTo(bankTile) > 13) {
+                            if (Players.getLocal().getWorldLocation().distanceTo(altarTile) > 13) {
                                 AccBuilderBarrows.status = strings[18];
                                 Walker.walkAlong(Arrays.asList(
                                         new WorldPoint(3028, 3842, 0),
@@ -381,7 +381,7 @@ public class PrayerBoneBot implements BankTask {
                                 Time.sleepTicks(1);
                             }
 
-                            if (Players.getLocal().getWorldLocation().distanceTo(bankTile) <= 13) {
+                            if (Players.getLocal().getWorldLocation().distanceTo(altarTile) <= 13) {
                                 AccBuilderBarrows.status = strings[19];
                                 if (Dialog.canLevelUpContinue() || Dialog.isOpen()) {
                                     Dialog.close();
@@ -446,7 +446,7 @@ public class PrayerBoneBot implements BankTask {
                 }
             }
 
-            if (Players.getLocal().getWorldLocation().distanceTo(bankTile) <= 13) {
+            if (Players.getLocal().getWorldLocation().distanceTo(altarTile) <= 13) {
                 AccBuilderBarrows.status = strings[28];
                 TileItem groundItem = TileItems.getNearest(strings[29]);
                 if (isNotNull(groundItem)) {

@@ -217,7 +217,7 @@ public class AccBuilderBarrows extends Script {
         Player danger = Players.getNearest(player -> player != localPlayer && isInCombatRange(wildernessLevel, playerLevel, player));
 
         if (isNotNull(danger)) {
-            if (Game.getWildyLevel() > 0 || Players.getLocal().getWorldLocation().distanceTo(BarrowsPrayerTask.barrowsCenter) <= 20) {
+            if (Game.getWildyLevel() > 0 || Players.getLocal().getWorldLocation().distanceTo(BarrowsPrayerTask.altarTile) <= 20) {
                 if (Inventory.contains(536) || Inventory.contains(537)) {
                     if (!builderArea.contains(Players.getLocal().getWorldLocation())) {
                         Game.logout();
