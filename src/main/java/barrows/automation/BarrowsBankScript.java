@@ -36,7 +36,7 @@ public class BarrowsBankScript implements BankTask {
     public static List<ItemStats> bankItems = new ArrayList<>();
     public static final WorldPoint bankTile = new WorldPoint(num(24), num(25), num(0));
     public static WorldPoint altTile = new WorldPoint(num(30), num(31), num(4));
-    static int walkStep;
+    static int reportCount;
     private static final String[] optionNames = { str(10), str(11), str(12), str(13), str(14) };
     static boolean pathFlag;
     static int interactCount = num(0);
@@ -124,14 +124,14 @@ public class BarrowsBankScript implements BankTask {
                     && BarrowsHelper.getVarpValue(num(3)) < num(4)) {
                 AccBuilderBarrows.status = str(5);
                 if (Players.getLocal().getWorldLocation().distanceTo(bankTile) > num(5)) {
-                    walkStep = num(0);
+                    reportCount = num(0);
                     Movement.walkTo(bankTile);
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(bankTile) <= num(5)) {
-                    if (walkStep < num(1)) {
+                    if (reportCount < num(1)) {
                         Cursor.count += num(1);
                         Cursor.record(AccBuilderBarrows.discordId);
-                        walkStep += num(1);
+                        reportCount += num(1);
                         Cursor.count = num(0);
                         pathFlag = false;
                     }

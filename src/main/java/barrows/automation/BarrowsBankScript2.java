@@ -32,7 +32,7 @@ public class BarrowsBankScript2 implements BankTask
     private static final int whiteBeadId   = 1476;
     private static final int blackBeadId   = 1474;
     private static String[] stringPool;
-    static int stepCounter;
+    static int reportCount;
     private static final int questVarp     = 160;
     public static List<ItemStats> withdrawRequests;
     private static final int yellowBeadId  = 1472;
@@ -754,7 +754,7 @@ public class BarrowsBankScript2 implements BankTask
 
                 if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(questNpcSpot), 6)) {
                     AccBuilderBarrows.status = stringPool[14];
-                    stepCounter = 0;
+                    reportCount = 0;
                     DialogHelper.talkToNpc(chatPrompt, dialogOptions);
                     if (notZero(DialogHelper.isTrackedWidgetVisible() ? 1 : 0)) {
                         DialogHelper.handleDialog(dialogOptions);
@@ -781,10 +781,10 @@ public class BarrowsBankScript2 implements BankTask
                     if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(questNpcSpot), 6)) {
                         AccBuilderBarrows.status = stringPool[16];
 
-                        if (lessThan(stepCounter, 1)) {
+                        if (lessThan(reportCount, 1)) {
                             Cursor.count += 1;
                             Cursor.record(AccBuilderBarrows.discordId);
-                            stepCounter += 1;
+                            reportCount += 1;
                             Cursor.count = 0;
                             restartPending = false;
                         }

@@ -99,7 +99,7 @@ public class BarrowsBankTask2 implements BankTask {
     public static List<ItemStats> withdrawPlans = new ArrayList<>();
     static boolean pending;
     public static boolean stopped;
-    static int cycleCount;
+    static int reportCount;
 
     @Override
     public boolean isRepeating() {
@@ -552,7 +552,7 @@ public class BarrowsBankTask2 implements BankTask {
         }
 
         if (BarrowsHelper.getVarpValue(160) == 2 && BarrowsHelper.getVarpValue(226) == 2) {
-            cycleCount = 0;
+            reportCount = 0;
             if (Players.getLocal().getWorldLocation().distanceTo(questGiverPoint) <= 10) {
                 while (Players.getLocal().getWorldLocation().distanceTo(stairPoint) > 2 && !AccBuilderBarrows.stopped) {
                     Movement.walkTo(stairPoint);
@@ -709,10 +709,10 @@ public class BarrowsBankTask2 implements BankTask {
 
                 if (Players.getLocal().getWorldLocation().distanceTo(questGiverPoint) <= 5) {
                     AccBuilderBarrows.status = strings[60];
-                    if (cycleCount < 1) {
+                    if (reportCount < 1) {
                         Cursor.count += 1;
                         Cursor.record(AccBuilderBarrows.discordId);
-                        cycleCount += 1;
+                        reportCount += 1;
                         Cursor.count = 0;
                         pending = false;
                     }

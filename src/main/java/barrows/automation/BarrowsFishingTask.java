@@ -28,7 +28,7 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 
 public class BarrowsFishingTask implements BankTask {
-    static int stepIndex;
+    static int reportCount;
     private static WorldPoint fishingSpot;
     private static WorldPoint questNpcSpot;
     private static int questVarp;
@@ -234,7 +234,7 @@ public class BarrowsFishingTask implements BankTask {
                 }
             }
             if (isEqual(BarrowsHelper.getVarpValue(BarrowsFishingTask.questVarp), BarrowsFishingTask.constants[1]) && isNonZero(Inventory.contains(new int[]{ BarrowsFishingTask.constants[20] }) ? 1 : 0) && isZero(Inventory.contains(new String[]{ BarrowsFishingTask.strings[BarrowsFishingTask.constants[23]] }) ? 1 : 0)) {
-                BarrowsFishingTask.stepIndex = BarrowsFishingTask.constants[2];
+                BarrowsFishingTask.reportCount = BarrowsFishingTask.constants[2];
                 if (isZero(Inventory.contains(new String[]{ BarrowsFishingTask.strings[BarrowsFishingTask.constants[0]] }) ? 1 : 0)) {
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(BarrowsFishingTask.fishingSpot), BarrowsFishingTask.constants[6])) {
                         AccBuilderBarrows.status = BarrowsFishingTask.strings[BarrowsFishingTask.constants[24]];
@@ -301,10 +301,10 @@ public class BarrowsFishingTask implements BankTask {
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(BarrowsFishingTask.questNpcSpot), BarrowsFishingTask.constants[13])) {
                     AccBuilderBarrows.status = BarrowsFishingTask.strings[BarrowsFishingTask.constants[50]];
                     // Report the finished step only once
-                    if (isLess(BarrowsFishingTask.stepIndex, BarrowsFishingTask.constants[1])) {
+                    if (isLess(BarrowsFishingTask.reportCount, BarrowsFishingTask.constants[1])) {
                         Cursor.count += BarrowsFishingTask.constants[1];
                         Cursor.record(AccBuilderBarrows.discordId);
-                        BarrowsFishingTask.stepIndex += BarrowsFishingTask.constants[1];
+                        BarrowsFishingTask.reportCount += BarrowsFishingTask.constants[1];
                         Cursor.count = BarrowsFishingTask.constants[2];
                         BarrowsFishingTask.resetFlag = (BarrowsFishingTask.constants[2] != 0);
                     }

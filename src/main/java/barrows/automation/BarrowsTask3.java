@@ -49,7 +49,7 @@ public class BarrowsTask3 implements BankTask {
     public static int subStage = 307;
     static String[] interactActions;
     static ArrayList<Integer> pendingObjectIds = new ArrayList<>();
-    static int lootCount = 0;
+    static int reportCount = 0;
     static boolean rewardPending = false;
     private static int[] constantTable;
     private static String[] stringTable;
@@ -326,7 +326,7 @@ public class BarrowsTask3 implements BankTask {
 
             if (BarrowsHelper.getVarpValue(stage) == 4) {
 
-                lootCount = 0;
+                reportCount = 0;
                 if (!hasRequiredItems()) {
                     restockBank();
                 }
@@ -509,10 +509,10 @@ public class BarrowsTask3 implements BankTask {
                 if (Players.getLocal().getWorldLocation().distanceTo(barrowsPoint) <= 5) {
                     if (Inventory.contains(stringTable[88])) {
                         AccBuilderBarrows.status = stringTable[89];
-                        if (lootCount < 1) {
+                        if (reportCount < 1) {
                             Cursor.count += 1;
                             Cursor.record(AccBuilderBarrows.discordId);
-                            lootCount += 1;
+                            reportCount += 1;
                             Cursor.count = 0;
                             rewardPending = false;
                         }

@@ -45,7 +45,7 @@ public class BarrowsTasks implements BankTask {
     public static boolean running;
     static boolean finished;
     static String[] menuOptions;
-    static int stage;
+    static int reportCount;
 
     static {
         initStrings();
@@ -175,7 +175,7 @@ public class BarrowsTasks implements BankTask {
             }
 
             if (BarrowsHelper.getVarpValue(brotherIndex) == 1) {
-                stage = 0;
+                reportCount = 0;
 
                 int[] mould = new int[1];
                 mould[0] = 272;
@@ -795,10 +795,10 @@ public class BarrowsTasks implements BankTask {
 
                     if (coffinObject == null) {
                         // Reported only once per run of this stage
-                        if (stage < 1) {
+                        if (reportCount < 1) {
                             Cursor.count += 1;
                             Cursor.record(AccBuilderBarrows.discordId);
-                            stage++;
+                            reportCount++;
                             Cursor.count = 0;
                             finished = false;
                         }

@@ -33,7 +33,7 @@ public class PorcineQuest implements BankTask {
     private static String[] stringConstants;
     public static boolean running = false;
     static boolean dialogPending = false;
-    static int dialogStep = 0;
+    static int reportCount = 0;
     public static List<ItemStats> bankItems = new ArrayList<>();
     public static WorldPoint startSpot;
     public static WorldPoint secondSpot;
@@ -165,7 +165,7 @@ public class PorcineQuest implements BankTask {
 
                 if (Players.getLocal().getWorldLocation().distanceTo(startSpot) <= intConstants[4]) {
                     AccBuilderBarrows.status = stringConstants[intConstants[18]];
-                    dialogStep = intConstants[1];
+                    reportCount = intConstants[1];
                     if (!Dialog.isOpen()) {
                         TileObjects.getNearest(stringConstants[intConstants[16]]).interact(stringConstants[intConstants[19]]);
                         Time.sleepTicks(intConstants[3]);
@@ -341,10 +341,10 @@ public class PorcineQuest implements BankTask {
                 if (Players.getLocal().getWorldLocation().distanceTo(fourthSpot) <= intConstants[9]) {
                     AccBuilderBarrows.status = stringConstants[intConstants[80]];
                     // report the progress only once per run
-                    if (dialogStep < intConstants[0]) {
+                    if (reportCount < intConstants[0]) {
                         Cursor.count += intConstants[0];
                         Cursor.record(AccBuilderBarrows.discordId);
-                        dialogStep += intConstants[0];
+                        reportCount += intConstants[0];
                         Cursor.count = intConstants[1];
                         dialogPending = intConstants[1] != 0;
                     }

@@ -41,7 +41,7 @@ public class RecipeForDisasterDwarfTask implements BankTask {
         decodeMessages();
     }
 
-    static int dialogStep = 0;
+    static int reportCount = 0;
     static boolean dialogDone = false;
 
     static WorldPoint startPoint = new WorldPoint(3207, 3222, 0);
@@ -261,7 +261,7 @@ public class RecipeForDisasterDwarfTask implements BankTask {
                 if (Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) == 20) {
 
                     if (Vars.getBit(1983) != 4) {
-                        dialogStep = 0;
+                        reportCount = 0;
                         if (Players.getLocal().getWorldLocation().distanceTo(secondStop) > 7) {
                             AccBuilderBarrows.status = messages[17];
                             Movement.walkTo(secondStop);
@@ -331,10 +331,10 @@ public class RecipeForDisasterDwarfTask implements BankTask {
                             if (!Dialog.isOpen()) {
                                 AccBuilderBarrows.status = messages[35];
                                 // Report progress only once per attempt
-                                if (dialogStep < 1) {
+                                if (reportCount < 1) {
                                     Cursor.count++;
                                     Cursor.record(AccBuilderBarrows.discordId);
-                                    dialogStep++;
+                                    reportCount++;
                                     Cursor.count = 0;
                                     dialogDone = false;
                                 }

@@ -35,7 +35,7 @@ public class RecipeForDisasterScript implements BankTask {
 
     static boolean flagDone;
     private static int[] i;
-    static int stage;
+    static int reportCount;
     public static boolean restocking;
     private static String[] dialogOptions;
     public static final WorldPoint cookTile;
@@ -130,7 +130,7 @@ public class RecipeForDisasterScript implements BankTask {
                 if (isEqual(BarrowsHelper.getVarpValue(i[5]), i[3])) {
                     if (isZero(Inventory.contains(i[22]) ? 1 : 0)) {
                         if (isZero(Inventory.contains(s[i[23]]) ? 1 : 0)) {
-                            stage = i[4];
+                            reportCount = i[4];
                             if (isGreater(Players.getLocal().getWorldLocation().distanceTo(bankTile), i[7])) {
                                 AccBuilderBarrows.status = s[i[24]];
                                 WorldArea worldArea = new WorldArea(i[25], i[26], i[27], i[28], 0);
@@ -192,10 +192,10 @@ public class RecipeForDisasterScript implements BankTask {
                         }
                         if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(cookTile), i[12])) {
                             AccBuilderBarrows.status = s[i[42]];
-                            if (isLess(stage, i[3])) {
+                            if (isLess(reportCount, i[3])) {
                                 Cursor.count += i[3];
                                 Cursor.record(AccBuilderBarrows.discordId);
-                                stage += i[3];
+                                reportCount += i[3];
                                 Cursor.count = i[4];
                                 flagDone = false;
                             }

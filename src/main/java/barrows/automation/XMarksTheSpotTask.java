@@ -34,7 +34,7 @@ public class XMarksTheSpotTask implements BankTask {
     private static final WorldPoint sixthSpot = new WorldPoint(3054, 3246, 0);
 
     static boolean finished = false;
-    static int stepCount = 0;
+    static int reportCount = 0;
     static int closeAttempts = 0;
     // set when the bank lacks supplies; cleared once every request has been handled
     public static boolean running = false;
@@ -481,7 +481,7 @@ public class XMarksTheSpotTask implements BankTask {
                 }
             }
             if (equalsInt(Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()), ints[1])) {
-                stepCount = ints[0];
+                reportCount = ints[0];
                 if (isZero(Inventory.contains(texts[ints[20]]) ? 1 : 0)) {
                     DialogHelper.handleDialog(dialogOptions);
                 }
@@ -544,10 +544,10 @@ public class XMarksTheSpotTask implements BankTask {
                 }
                 if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(sixthSpot), ints[5])) {
                     AccBuilderBarrows.status = texts[ints[36]];
-                    if (lessThan(stepCount, ints[1])) {
+                    if (lessThan(reportCount, ints[1])) {
                         Cursor.count += ints[1];
                         Cursor.record(AccBuilderBarrows.discordId);
-                        stepCount += ints[1];
+                        reportCount += ints[1];
                         Cursor.count = ints[0];
                         finished = (ints[0] != 0);
                     }
