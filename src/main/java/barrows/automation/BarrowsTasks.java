@@ -38,7 +38,7 @@ public class BarrowsTasks implements BankTask {
     public static WorldPoint crushPoint = new WorldPoint(3089, 3336, 0);
     public static WorldPoint doorPoint = new WorldPoint(3094, 3359, 0);
     public static WorldPoint startPoint = new WorldPoint(3110, 3366, 2);
-    static int brotherIndex = 32;
+    static int questVarp = 32;
     private static String[] strings;
     static WorldArea roomArea = new WorldArea(3087, 9743, 35, 28, 0);
 
@@ -88,7 +88,7 @@ public class BarrowsTasks implements BankTask {
         }
 
         if (!running) {
-            if (!hasKeyItems() && BarrowsHelper.getVarpValue(brotherIndex) < 1) {
+            if (!hasKeyItems() && BarrowsHelper.getVarpValue(questVarp) < 1) {
                 BankLocation bankLocation = BankLocation.getNearest();
                 if (bankLocation != null && !bankLocation.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderBarrows.status = strings[1];
@@ -156,7 +156,7 @@ public class BarrowsTasks implements BankTask {
                 Time.sleepTicks(2);
             }
 
-            if (hasKeyItems() && BarrowsHelper.getVarpValue(brotherIndex) == 0) {
+            if (hasKeyItems() && BarrowsHelper.getVarpValue(questVarp) == 0) {
                 if (Players.getLocal().getWorldLocation().distanceTo(tombPoint) > 8) {
                     AccBuilderBarrows.status = strings[6];
                     Movement.walkTo(tombPoint);
@@ -174,7 +174,7 @@ public class BarrowsTasks implements BankTask {
                 }
             }
 
-            if (BarrowsHelper.getVarpValue(brotherIndex) == 1) {
+            if (BarrowsHelper.getVarpValue(questVarp) == 1) {
                 reportCount = 0;
 
                 int[] mould = new int[1];
@@ -774,7 +774,7 @@ public class BarrowsTasks implements BankTask {
                 }
             }
 
-            if (BarrowsHelper.getVarpValue(brotherIndex) == 2) {
+            if (BarrowsHelper.getVarpValue(questVarp) == 2) {
                 if (Players.getLocal().getWorldLocation().distanceTo(startPoint) > 10) {
                     AccBuilderBarrows.status = strings[123];
                     Movement.walkTo(startPoint);
