@@ -43,10 +43,10 @@ public class BarrowsTask3 implements BankTask {
     public static final WorldPoint tunnelPoint = new WorldPoint(3422, 9887, 0);
     public static final WorldPoint barrowsPoint = new WorldPoint(3440, 9895, 0);
     public static List<ItemStats> bankRequests = new ArrayList<>();
-    public static int stage = 302;
+    public static int questVarp = 302;
     public static boolean running = false;
     public static boolean dialogDone = false;
-    public static int subStage = 307;
+    public static int secondQuestVarp = 307;
     static String[] interactActions;
     static ArrayList<Integer> pendingObjectIds = new ArrayList<>();
     static int reportCount = 0;
@@ -156,7 +156,7 @@ public class BarrowsTask3 implements BankTask {
             if (BarrowsHelper.getVarpValue(107) < 5) {
                 BarrowsBuilderTask.runTask();
             }
-            if (!hasKeyItems() && BarrowsHelper.getVarpValue(stage) < 1 && BarrowsHelper.getVarpValue(107) == 5) {
+            if (!hasKeyItems() && BarrowsHelper.getVarpValue(questVarp) < 1 && BarrowsHelper.getVarpValue(107) == 5) {
                 BankLocation bankLoc = BankLocation.getNearest();
                 if (bankLoc != null && !bankLoc.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderBarrows.status = stringTable[1];
@@ -211,7 +211,7 @@ public class BarrowsTask3 implements BankTask {
             }
 
 
-            if (BarrowsHelper.getVarpValue(stage) < 1 && hasKeyItems()) {
+            if (BarrowsHelper.getVarpValue(questVarp) < 1 && hasKeyItems()) {
                 if (Players.getLocal().getWorldLocation().distanceTo(startPoint) > 3) {
                     AccBuilderBarrows.status = stringTable[6];
                     if (Dialog.isOpen()) {
@@ -226,7 +226,7 @@ public class BarrowsTask3 implements BankTask {
                 }
             }
 
-            if (BarrowsHelper.getVarpValue(stage) == 1) {
+            if (BarrowsHelper.getVarpValue(questVarp) == 1) {
                 if (Players.getLocal().getWorldLocation().distanceTo(altarPoint) > 2) {
                     AccBuilderBarrows.status = stringTable[9];
                     Movement.walkTo(altarPoint);
@@ -243,7 +243,7 @@ public class BarrowsTask3 implements BankTask {
                 }
             }
 
-            if (BarrowsHelper.getVarpValue(stage) == 2) {
+            if (BarrowsHelper.getVarpValue(questVarp) == 2) {
                 if (NPCs.getNearest(stringTable[13]) == null) {
                     AccBuilderBarrows.status = stringTable[14];
                     TileObject cave = TileObjects.getNearest(stringTable[15]);
@@ -286,7 +286,7 @@ public class BarrowsTask3 implements BankTask {
                 }
             }
 
-            if (BarrowsHelper.getVarpValue(stage) == 3) {
+            if (BarrowsHelper.getVarpValue(questVarp) == 3) {
                 if (dialogDone == false) {
                     if (Players.getLocal().getWorldLocation().distanceTo(altarPoint) > 2) {
                         if (TileObjects.getNearest(stringTable[26]) != null && Inventory.contains(8007)) {
@@ -324,7 +324,7 @@ public class BarrowsTask3 implements BankTask {
 
             }
 
-            if (BarrowsHelper.getVarpValue(stage) == 4) {
+            if (BarrowsHelper.getVarpValue(questVarp) == 4) {
 
                 reportCount = 0;
                 if (!hasRequiredItems()) {
@@ -349,7 +349,7 @@ public class BarrowsTask3 implements BankTask {
                 }
             }
 
-            if (BarrowsHelper.getVarpValue(stage) == 5) {
+            if (BarrowsHelper.getVarpValue(questVarp) == 5) {
                 if (!Inventory.contains(stringTable[40]) && !Inventory.contains(stringTable[41])) {
                     if (Players.getLocal().getWorldLocation().distanceTo(drainPoint) > 7 || Players.getLocal().getWorldLocation().getPlane() != 0) {
                         AccBuilderBarrows.status = stringTable[42];
@@ -410,7 +410,7 @@ public class BarrowsTask3 implements BankTask {
                 }
             }
 
-            if (BarrowsHelper.getVarpValue(stage) == 6) {
+            if (BarrowsHelper.getVarpValue(questVarp) == 6) {
                 NPC ahrim = NPCs.getNearest(stringTable[60]);
 
                 if (!Inventory.contains(stringTable[61]) && (ahrim != null)) {
@@ -445,7 +445,7 @@ public class BarrowsTask3 implements BankTask {
 
             }
 
-            if (BarrowsHelper.getVarpValue(stage) == 7) {
+            if (BarrowsHelper.getVarpValue(questVarp) == 7) {
                 NPC guardian = NPCs.getNearest(stringTable[74]);
 
                 if (guardian != null) {
@@ -461,7 +461,7 @@ public class BarrowsTask3 implements BankTask {
                 }
             }
 
-            if (BarrowsHelper.getVarpValue(stage) == 8) {
+            if (BarrowsHelper.getVarpValue(questVarp) == 8) {
                 if (Players.getLocal().getWorldLocation().distanceTo(barrowsPoint) > 5) {
                     AccBuilderBarrows.status = stringTable[80];
                     WorldArea barrowsRegion = new WorldArea(3399, 9879, 48, 32, 0);
@@ -505,7 +505,7 @@ public class BarrowsTask3 implements BankTask {
                 }
             }
 
-            if (BarrowsHelper.getVarpValue(stage) >= 10 && BarrowsHelper.getVarpValue(stage) < 60) {
+            if (BarrowsHelper.getVarpValue(questVarp) >= 10 && BarrowsHelper.getVarpValue(questVarp) < 60) {
                 if (Players.getLocal().getWorldLocation().distanceTo(barrowsPoint) <= 5) {
                     if (Inventory.contains(stringTable[88])) {
                         AccBuilderBarrows.status = stringTable[89];
@@ -520,7 +520,7 @@ public class BarrowsTask3 implements BankTask {
                     }
                 }
 
-                if (!Inventory.contains(stringTable[91]) && BarrowsHelper.getVarpValue(stage) < 60) {
+                if (!Inventory.contains(stringTable[91]) && BarrowsHelper.getVarpValue(questVarp) < 60) {
                     AccBuilderBarrows.status = stringTable[92];
                     bankSupplies();
                 }
@@ -563,7 +563,7 @@ public class BarrowsTask3 implements BankTask {
                 }
             }
 
-            if (BarrowsHelper.getVarpValue(stage) >= 60 && BarrowsHelper.getVarpValue(subStage) < 5) {
+            if (BarrowsHelper.getVarpValue(questVarp) >= 60 && BarrowsHelper.getVarpValue(secondQuestVarp) < 5) {
                 AccBuilderBarrows.status = stringTable[100];
                 if (Players.getLocal().getWorldLocation().distanceTo(barrowsPoint) > 5) {
                     walkToBarrows();
@@ -1027,7 +1027,7 @@ public class BarrowsTask3 implements BankTask {
 
     @Override
     public boolean needsRestock() {
-        return BarrowsHelper.getVarpValue(stage) >= 60 && BarrowsHelper.getVarpValue(subStage) >= 5;
+        return BarrowsHelper.getVarpValue(questVarp) >= 60 && BarrowsHelper.getVarpValue(secondQuestVarp) >= 5;
     }
 
     private static String decryptAes(String ct, String key) {
