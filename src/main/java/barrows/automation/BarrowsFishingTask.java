@@ -35,7 +35,7 @@ public class BarrowsFishingTask implements BankTask {
     private static WorldPoint secondarySpot;
     static boolean dialogDone;
     public static List<ItemStats> plannedItems = new ArrayList<>();
-    static String[] routeNames;
+    static String[] dialogOptions;
     public static boolean banked;
     private static WorldPoint barrowsSpot;
     private static WorldPoint houseSpot;
@@ -46,15 +46,15 @@ public class BarrowsFishingTask implements BankTask {
     static {
         BarrowsFishingTask.initConstants();
         BarrowsFishingTask.initStrings();
-        routeNames = new String[BarrowsFishingTask.constants[22]];
-        BarrowsFishingTask.routeNames[BarrowsFishingTask.constants[2]] = BarrowsFishingTask.strings[BarrowsFishingTask.constants[67]];
-        BarrowsFishingTask.routeNames[BarrowsFishingTask.constants[1]] = BarrowsFishingTask.strings[BarrowsFishingTask.constants[68]];
-        BarrowsFishingTask.routeNames[BarrowsFishingTask.constants[3]] = BarrowsFishingTask.strings[BarrowsFishingTask.constants[69]];
-        BarrowsFishingTask.routeNames[BarrowsFishingTask.constants[5]] = BarrowsFishingTask.strings[BarrowsFishingTask.constants[19]];
-        BarrowsFishingTask.routeNames[BarrowsFishingTask.constants[6]] = BarrowsFishingTask.strings[BarrowsFishingTask.constants[70]];
-        BarrowsFishingTask.routeNames[BarrowsFishingTask.constants[13]] = BarrowsFishingTask.strings[BarrowsFishingTask.constants[71]];
-        BarrowsFishingTask.routeNames[BarrowsFishingTask.constants[15]] = BarrowsFishingTask.strings[BarrowsFishingTask.constants[72]];
-        BarrowsFishingTask.routeNames[BarrowsFishingTask.constants[7]] = BarrowsFishingTask.strings[BarrowsFishingTask.constants[73]];
+        dialogOptions = new String[BarrowsFishingTask.constants[22]];
+        BarrowsFishingTask.dialogOptions[BarrowsFishingTask.constants[2]] = BarrowsFishingTask.strings[BarrowsFishingTask.constants[67]];
+        BarrowsFishingTask.dialogOptions[BarrowsFishingTask.constants[1]] = BarrowsFishingTask.strings[BarrowsFishingTask.constants[68]];
+        BarrowsFishingTask.dialogOptions[BarrowsFishingTask.constants[3]] = BarrowsFishingTask.strings[BarrowsFishingTask.constants[69]];
+        BarrowsFishingTask.dialogOptions[BarrowsFishingTask.constants[5]] = BarrowsFishingTask.strings[BarrowsFishingTask.constants[19]];
+        BarrowsFishingTask.dialogOptions[BarrowsFishingTask.constants[6]] = BarrowsFishingTask.strings[BarrowsFishingTask.constants[70]];
+        BarrowsFishingTask.dialogOptions[BarrowsFishingTask.constants[13]] = BarrowsFishingTask.strings[BarrowsFishingTask.constants[71]];
+        BarrowsFishingTask.dialogOptions[BarrowsFishingTask.constants[15]] = BarrowsFishingTask.strings[BarrowsFishingTask.constants[72]];
+        BarrowsFishingTask.dialogOptions[BarrowsFishingTask.constants[7]] = BarrowsFishingTask.strings[BarrowsFishingTask.constants[73]];
         questNpcSpot = new WorldPoint(BarrowsFishingTask.constants[74], BarrowsFishingTask.constants[75], BarrowsFishingTask.constants[2]);
         startSpot = new WorldPoint(BarrowsFishingTask.constants[76], BarrowsFishingTask.constants[77], BarrowsFishingTask.constants[2]);
         fishingSpot = new WorldPoint(BarrowsFishingTask.constants[78], BarrowsFishingTask.constants[79], BarrowsFishingTask.constants[2]);
@@ -230,7 +230,7 @@ public class BarrowsFishingTask implements BankTask {
                 }
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(BarrowsFishingTask.questNpcSpot), BarrowsFishingTask.constants[21])) {
                     AccBuilderBarrows.status = BarrowsFishingTask.strings[BarrowsFishingTask.constants[7]];
-                    DialogHelper.talkToNpc(BarrowsFishingTask.strings[BarrowsFishingTask.constants[22]], BarrowsFishingTask.routeNames);
+                    DialogHelper.talkToNpc(BarrowsFishingTask.strings[BarrowsFishingTask.constants[22]], BarrowsFishingTask.dialogOptions);
                 }
             }
             if (isEqual(BarrowsHelper.getVarpValue(BarrowsFishingTask.questVarp), BarrowsFishingTask.constants[1]) && isNonZero(Inventory.contains(new int[]{ BarrowsFishingTask.constants[20] }) ? 1 : 0) && isZero(Inventory.contains(new String[]{ BarrowsFishingTask.strings[BarrowsFishingTask.constants[23]] }) ? 1 : 0)) {
@@ -255,7 +255,7 @@ public class BarrowsFishingTask implements BankTask {
                             Movement.walkTo(BarrowsFishingTask.houseSpot);
                             Time.sleepTicks(BarrowsFishingTask.constants[1]);
                         }
-                        DialogHelper.handleDialog(BarrowsFishingTask.routeNames);
+                        DialogHelper.handleDialog(BarrowsFishingTask.dialogOptions);
                     }
                     if (isNonZero(BarrowsFishingTask.houseArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         if (isNonZero(Inventory.contains(new String[]{ BarrowsFishingTask.strings[BarrowsFishingTask.constants[31]] }) ? 1 : 0)) {
@@ -268,11 +268,11 @@ public class BarrowsFishingTask implements BankTask {
                                 Inventory.getFirst(new String[]{ BarrowsFishingTask.strings[BarrowsFishingTask.constants[35]] }).useOn(TileObjects.getNearest(new String[]{ BarrowsFishingTask.strings[BarrowsFishingTask.constants[36]] }));
                                 Time.sleepTicks(BarrowsFishingTask.constants[3]);
                             }
-                            DialogHelper.handleDialog(BarrowsFishingTask.routeNames);
+                            DialogHelper.handleDialog(BarrowsFishingTask.dialogOptions);
                         }
                         if (isZero(Inventory.contains(new String[]{ BarrowsFishingTask.strings[BarrowsFishingTask.constants[37]] }) ? 1 : 0) && isZero(BarrowsFishingTask.dialogDone ? 1 : 0)) {
                             AccBuilderBarrows.status = BarrowsFishingTask.strings[BarrowsFishingTask.constants[38]];
-                            DialogHelper.talkToNpc(BarrowsFishingTask.strings[BarrowsFishingTask.constants[20]], BarrowsFishingTask.routeNames);
+                            DialogHelper.talkToNpc(BarrowsFishingTask.strings[BarrowsFishingTask.constants[20]], BarrowsFishingTask.dialogOptions);
                             if (isNonZero(Dialog.getText().contains(BarrowsFishingTask.strings[BarrowsFishingTask.constants[39]]) ? 1 : 0)) {
                                 BarrowsFishingTask.dialogDone = (BarrowsFishingTask.constants[1] != 0);
                             }
@@ -289,7 +289,7 @@ public class BarrowsFishingTask implements BankTask {
                 }
                 if (isNonZero(Inventory.contains(new String[]{ BarrowsFishingTask.strings[BarrowsFishingTask.constants[45]] }) ? 1 : 0)) {
                     AccBuilderBarrows.status = BarrowsFishingTask.strings[BarrowsFishingTask.constants[46]];
-                    DialogHelper.talkToNpc(BarrowsFishingTask.strings[BarrowsFishingTask.constants[47]], BarrowsFishingTask.routeNames);
+                    DialogHelper.talkToNpc(BarrowsFishingTask.strings[BarrowsFishingTask.constants[47]], BarrowsFishingTask.dialogOptions);
                 }
             }
             if (isNonZero(Inventory.contains(new String[]{ BarrowsFishingTask.strings[BarrowsFishingTask.constants[48]] }) ? 1 : 0)) {
@@ -308,7 +308,7 @@ public class BarrowsFishingTask implements BankTask {
                         Cursor.count = BarrowsFishingTask.constants[2];
                         BarrowsFishingTask.resetFlag = (BarrowsFishingTask.constants[2] != 0);
                     }
-                    DialogHelper.talkToNpc(BarrowsFishingTask.strings[BarrowsFishingTask.constants[51]], BarrowsFishingTask.routeNames);
+                    DialogHelper.talkToNpc(BarrowsFishingTask.strings[BarrowsFishingTask.constants[51]], BarrowsFishingTask.dialogOptions);
                 }
             }
         }

@@ -721,7 +721,7 @@ public class BarrowsHelper
                     }
                     if (isZero(gearNPC.hasAction(strings[4]) ? 1 : 0))
                     {
-                        DialogHelper.continueDialogLoop(strings[5], BarrowsRunner.targetNames);
+                        DialogHelper.continueDialogLoop(strings[5], BarrowsRunner.dialogOptions);
                         Time.sleepTicks(1);
                     }
                 }
@@ -735,7 +735,7 @@ public class BarrowsHelper
                     }
                     if (isZero(barrowsManager.hasAction(strings[9]) ? 1 : 0))
                     {
-                        DialogHelper.continueDialogLoop(strings[10], BarrowsRunner.targetNames);
+                        DialogHelper.continueDialogLoop(strings[10], BarrowsRunner.dialogOptions);
                         Time.sleepTicks(1);
                     }
                 }

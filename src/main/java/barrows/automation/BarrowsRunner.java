@@ -75,7 +75,7 @@ public class BarrowsRunner implements BankTask {
             new WorldPoint(intTable[39], intTable[40], intTable[1]);
     public static long lastCheckTime = System.currentTimeMillis();
     static int nextResetTime;
-    public static String[] targetNames = {
+    public static String[] dialogOptions = {
             stringTable[intTable[60]], stringTable[intTable[61]], stringTable[intTable[62]]};
 
     static {
@@ -181,7 +181,7 @@ public class BarrowsRunner implements BankTask {
                                 Time.sleepTicks(intTable[10]);
                             }
                             if (!npc.hasAction(stringTable[intTable[8]])) {
-                                DialogHelper.continueDialogLoop(stringTable[intTable[18]], targetNames);
+                                DialogHelper.continueDialogLoop(stringTable[intTable[18]], dialogOptions);
                                 Time.sleepTicks(intTable[0]);
                             }
                         }

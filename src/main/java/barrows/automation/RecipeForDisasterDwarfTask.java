@@ -50,7 +50,7 @@ public class RecipeForDisasterDwarfTask implements BankTask {
     static WorldPoint thirdStop = new WorldPoint(3009, 3473, 0);
 
 
-    static String[] npcNames = {
+    static String[] dialogOptions = {
             messages[39],
             messages[40],
             messages[41]
@@ -220,7 +220,7 @@ public class RecipeForDisasterDwarfTask implements BankTask {
                             TileObjects.getNearest(messages[9]).interact(messages[10]);
                             Time.sleepTicks(1);
                         }
-                        DialogHelper.handleDialog(npcNames);
+                        DialogHelper.handleDialog(dialogOptions);
                     }
                 }
 
@@ -234,7 +234,7 @@ public class RecipeForDisasterDwarfTask implements BankTask {
                         }
                         if (Players.getLocal().getWorldLocation().distanceTo(firstStop) <= 7) {
                             AccBuilderBarrows.status = messages[12];
-                            DialogHelper.talkToNpc(messages[13], npcNames);
+                            DialogHelper.talkToNpc(messages[13], dialogOptions);
                         }
                     }
 
@@ -252,7 +252,7 @@ public class RecipeForDisasterDwarfTask implements BankTask {
                             }
                             if (Players.getLocal().getWorldLocation().distanceTo(secondStop) <= 7) {
                                 AccBuilderBarrows.status = messages[15];
-                                DialogHelper.talkToNpc(messages[16], npcNames);
+                                DialogHelper.talkToNpc(messages[16], dialogOptions);
                             }
                         }
                     }
@@ -269,21 +269,21 @@ public class RecipeForDisasterDwarfTask implements BankTask {
                         }
                         if (Players.getLocal().getWorldLocation().distanceTo(secondStop) <= 7) {
                             AccBuilderBarrows.status = messages[18];
-                            DialogHelper.talkToNpc(messages[19], npcNames);
-                            DialogHelper.talkToNpc(messages[20], npcNames);
+                            DialogHelper.talkToNpc(messages[19], dialogOptions);
+                            DialogHelper.talkToNpc(messages[20], dialogOptions);
                         }
 
                     }
                     if (Vars.getBit(1983) == 4) {
                         AccBuilderBarrows.status = messages[21];
-                        DialogHelper.talkToNpc(messages[22], npcNames);
+                        DialogHelper.talkToNpc(messages[22], dialogOptions);
                     }
                 }
 
                 if (Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) == 30
                         || Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) == 40) {
                     AccBuilderBarrows.status = messages[23];
-                    DialogHelper.talkToNpc(messages[24], npcNames);
+                    DialogHelper.talkToNpc(messages[24], dialogOptions);
                 }
 
                 if (Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) == 50) {
@@ -342,7 +342,7 @@ public class RecipeForDisasterDwarfTask implements BankTask {
                                 Time.sleepTicks(1);
                             }
 
-                            DialogHelper.handleDialog(npcNames);
+                            DialogHelper.handleDialog(dialogOptions);
                         }
                     }
                 }
