@@ -310,7 +310,7 @@ public class BarrowsSetup implements BankTask
                 equipGear();
                 if (Skills.getLevel(Skill.RANGED) < 30)
                 {
-                    MagicBankingTask.walkToAlchemySpotAndInteract();
+                    MagicBankingTask.walkToTargetAreaAndAttack();
                 }
 
                 if (Skills.getLevel(Skill.RANGED) >= 30)

@@ -818,7 +818,7 @@ public class MagicBankingTask implements BankTask
         }
     }
 
-    public static void walkToAlchemySpotAndInteract()
+    public static void walkToTargetAreaAndAttack()
     {
         if (isNonZero(Dialog.isOpen() ? 1 : 0))
         {
