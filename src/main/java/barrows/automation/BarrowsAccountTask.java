@@ -191,25 +191,7 @@ public class BarrowsAccountTask implements BankTask
 
     private static void handleBarrowsArea()
     {
-        new WorldPoint(
-                constants[8],
-                constants[9],
-                constants[10]
-        );
-
-        new WorldPoint(
-                constants[8],
-                constants[9],
-                constants[0]
-        );
         final WorldArea combatArea = new WorldArea(
-                constants[11],
-                constants[12],
-                constants[13],
-                constants[14],
-                constants[0]
-        );
-        new WorldArea(
                 constants[11],
                 constants[12],
                 constants[13],

@@ -309,7 +309,6 @@ public class BarrowsAgilityTask implements BankTask {
     }
 
     private static void runLowCourse() {
-        new WorldArea(constants[46], constants[47], constants[12], constants[20], constants[0]);
         WorldArea firstObstacle = new WorldArea(constants[46], constants[48], constants[49], constants[24], constants[0]);
         WorldArea secondObstacle = new WorldArea(constants[46], constants[50], constants[49], constants[24], constants[1]);
         WorldArea thirdObstacle = new WorldArea(constants[51], constants[52], constants[53], constants[54], constants[3]);

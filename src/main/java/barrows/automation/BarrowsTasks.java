@@ -367,8 +367,6 @@ public class BarrowsTasks implements BankTask {
                         if (roomArea.contains(Players.getLocal().getWorldLocation())) {
                             WorldPoint point = new WorldPoint(3108, 9746, 0);
                             WorldPoint point1 = new WorldPoint(3116, 9752, 0);
-                            new WorldPoint(3110, 9761, 0);
-                            new WorldPoint(3107, 9765, 0);
                             WorldPoint point4 = new WorldPoint(3097, 9765, 0);
                             WorldPoint point5 = new WorldPoint(3097, 9765, 0);
                             WorldArea area2 = new WorldArea(3105, 9758, 9, 11, 0);
