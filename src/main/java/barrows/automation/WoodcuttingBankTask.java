@@ -38,11 +38,11 @@ public class WoodcuttingBankTask implements BankTask {
     public static List<ItemStats> bankRequests = new ArrayList<>();
     public static boolean requestsPending = false;
 
-    public static final int firstItemId = 1351;
-    public static final int secondItemId = 1353;
-    public static final int thirdItemId = 1355;
-    public static final int fourthItemId = 1357;
-    public static final int fifthItemId = 1359;
+    public static final int bronzeAxeId = 1351;
+    public static final int steelAxeId = 1353;
+    public static final int mithrilAxeId = 1355;
+    public static final int adamantAxeId = 1357;
+    public static final int runeAxeId = 1359;
 
     public static void execute() {
         if (requestsPending) {
@@ -88,69 +88,69 @@ public class WoodcuttingBankTask implements BankTask {
                             Time.sleepTicks(2);
                         }
 
-                        if (!Bank.contains(firstItemId) && Inventory.getCount(firstItemId) < 1) {
+                        if (!Bank.contains(bronzeAxeId) && Inventory.getCount(bronzeAxeId) < 1) {
                             queueMissingItems();
                             System.out.println(s(5));
                             requestsPending = true;
                             return;
                         }
 
-                        if (!Bank.contains(secondItemId) && Inventory.getCount(secondItemId) < 1) {
+                        if (!Bank.contains(steelAxeId) && Inventory.getCount(steelAxeId) < 1) {
                             queueMissingItems();
                             System.out.println(s(5));
                             requestsPending = true;
                             return;
                         }
 
-                        if (!Bank.contains(thirdItemId) && Inventory.getCount(thirdItemId) < 1) {
+                        if (!Bank.contains(mithrilAxeId) && Inventory.getCount(mithrilAxeId) < 1) {
                             queueMissingItems();
                             System.out.println(s(5));
                             requestsPending = true;
                             return;
                         }
 
-                        if (!Bank.contains(fourthItemId) && Inventory.getCount(fourthItemId) < 1) {
+                        if (!Bank.contains(adamantAxeId) && Inventory.getCount(adamantAxeId) < 1) {
                             queueMissingItems();
                             System.out.println(s(5));
                             requestsPending = true;
                             return;
                         }
 
-                        if (!Bank.contains(fifthItemId) && Inventory.getCount(fifthItemId) < 1) {
+                        if (!Bank.contains(runeAxeId) && Inventory.getCount(runeAxeId) < 1) {
                             queueMissingItems();
                             System.out.println(s(5));
                             requestsPending = true;
                             return;
                         }
 
-                        if (Bank.contains(firstItemId)) {
-                            Bank.withdraw(firstItemId, 1, Bank.WithdrawMode.DEFAULT);
+                        if (Bank.contains(bronzeAxeId)) {
+                            Bank.withdraw(bronzeAxeId, 1, Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(2);
-                            Time.sleepUntil(() -> Inventory.getCount(firstItemId) > 0, 5000);
+                            Time.sleepUntil(() -> Inventory.getCount(bronzeAxeId) > 0, 5000);
                         }
 
-                        if (Bank.contains(secondItemId)) {
-                            Bank.withdraw(secondItemId, 1, Bank.WithdrawMode.DEFAULT);
+                        if (Bank.contains(steelAxeId)) {
+                            Bank.withdraw(steelAxeId, 1, Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(2);
-                            Time.sleepUntil(() -> Inventory.getCount(secondItemId) > 0, 5000);
+                            Time.sleepUntil(() -> Inventory.getCount(steelAxeId) > 0, 5000);
                         }
 
-                        if (Bank.contains(thirdItemId)) {
-                            Bank.withdraw(thirdItemId, 1, Bank.WithdrawMode.DEFAULT);
+                        if (Bank.contains(mithrilAxeId)) {
+                            Bank.withdraw(mithrilAxeId, 1, Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(2);
-                            Time.sleepUntil(() -> Inventory.getCount(thirdItemId) > 0, 5000);
+                            Time.sleepUntil(() -> Inventory.getCount(mithrilAxeId) > 0, 5000);
                         }
 
-                        if (Bank.contains(fourthItemId)) {
-                            Bank.withdraw(fourthItemId, 1, Bank.WithdrawMode.DEFAULT);
+                        if (Bank.contains(adamantAxeId)) {
+                            Bank.withdraw(adamantAxeId, 1, Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(2);
-                            Time.sleepUntil(() -> Inventory.getCount(fourthItemId) > 0, 5000);
+                            Time.sleepUntil(() -> Inventory.getCount(adamantAxeId) > 0, 5000);
                         }
 
-                        if (Bank.contains(fifthItemId)) {
-                            Bank.withdraw(fifthItemId, 1, Bank.WithdrawMode.DEFAULT);
+                        if (Bank.contains(runeAxeId)) {
+                            Bank.withdraw(runeAxeId, 1, Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(2);
-                            Time.sleepUntil(() -> Inventory.getCount(fifthItemId) > 0, 5000);
+                            Time.sleepUntil(() -> Inventory.getCount(runeAxeId) > 0, 5000);
                         }
                     }
                 }
@@ -211,28 +211,28 @@ public class WoodcuttingBankTask implements BankTask {
     }
 
     public static void queueMissingItems() {
-        if (!Bank.contains(firstItemId)) {
-            ItemStats axeReq = new ItemStats(firstItemId, 1, 5000);
+        if (!Bank.contains(bronzeAxeId)) {
+            ItemStats axeReq = new ItemStats(bronzeAxeId, 1, 5000);
             bankRequests.add(axeReq);
         }
 
-        if (!Bank.contains(secondItemId)) {
-            ItemStats axeReq = new ItemStats(secondItemId, 1, 5000);
+        if (!Bank.contains(steelAxeId)) {
+            ItemStats axeReq = new ItemStats(steelAxeId, 1, 5000);
             bankRequests.add(axeReq);
         }
 
-        if (!Bank.contains(thirdItemId)) {
-            ItemStats axeReq = new ItemStats(thirdItemId, 1, 9000);
+        if (!Bank.contains(mithrilAxeId)) {
+            ItemStats axeReq = new ItemStats(mithrilAxeId, 1, 9000);
             bankRequests.add(axeReq);
         }
 
-        if (!Bank.contains(fourthItemId)) {
-            ItemStats axeReq = new ItemStats(fourthItemId, 1, 12000);
+        if (!Bank.contains(adamantAxeId)) {
+            ItemStats axeReq = new ItemStats(adamantAxeId, 1, 12000);
             bankRequests.add(axeReq);
         }
 
-        if (!Bank.contains(fifthItemId)) {
-            ItemStats axeReq = new ItemStats(fifthItemId, 1, 25000);
+        if (!Bank.contains(runeAxeId)) {
+            ItemStats axeReq = new ItemStats(runeAxeId, 1, 25000);
             bankRequests.add(axeReq);
         }
 
@@ -249,32 +249,32 @@ public class WoodcuttingBankTask implements BankTask {
 
     public static boolean hasRequiredItems() {
         if (Skills.getLevel(Skill.WOODCUTTING) >= 41) {
-            return Inventory.getCount(fifthItemId) > 0;
+            return Inventory.getCount(runeAxeId) > 0;
         }
 
         if (Skills.getLevel(Skill.WOODCUTTING) >= 31 && Skills.getLevel(Skill.WOODCUTTING) < 41) {
-            return Inventory.getCount(fifthItemId) > 0
-                    && Inventory.getCount(fourthItemId) > 0;
+            return Inventory.getCount(runeAxeId) > 0
+                    && Inventory.getCount(adamantAxeId) > 0;
         }
 
         if (Skills.getLevel(Skill.WOODCUTTING) >= 21 && Skills.getLevel(Skill.WOODCUTTING) < 31) {
-            return Inventory.getCount(fifthItemId) > 0
-                    && Inventory.getCount(fourthItemId) > 0
-                    && Inventory.getCount(thirdItemId) > 0;
+            return Inventory.getCount(runeAxeId) > 0
+                    && Inventory.getCount(adamantAxeId) > 0
+                    && Inventory.getCount(mithrilAxeId) > 0;
         }
 
         if (Skills.getLevel(Skill.WOODCUTTING) >= 6 && Skills.getLevel(Skill.WOODCUTTING) < 21) {
-            return Inventory.getCount(fifthItemId) > 0
-                    && Inventory.getCount(fourthItemId) > 0
-                    && Inventory.getCount(thirdItemId) > 0
-                    && Inventory.getCount(secondItemId) > 0;
+            return Inventory.getCount(runeAxeId) > 0
+                    && Inventory.getCount(adamantAxeId) > 0
+                    && Inventory.getCount(mithrilAxeId) > 0
+                    && Inventory.getCount(steelAxeId) > 0;
         }
 
-        return Inventory.getCount(fifthItemId) > 0
-                && Inventory.getCount(fourthItemId) > 0
-                && Inventory.getCount(thirdItemId) > 0
-                && Inventory.getCount(secondItemId) > 0
-                && Inventory.getCount(firstItemId) > 0;
+        return Inventory.getCount(runeAxeId) > 0
+                && Inventory.getCount(adamantAxeId) > 0
+                && Inventory.getCount(mithrilAxeId) > 0
+                && Inventory.getCount(steelAxeId) > 0
+                && Inventory.getCount(bronzeAxeId) > 0;
     }
 
     @Override
