@@ -557,9 +557,9 @@ public class BarrowsHelper
 
     public static boolean settingsNeedUpdate()
     {
-        return !(isNonZero((Integer) GameThread.invokeLater(() ->
+        return !(isNonZero(GameThread.invokeLater(() ->
                 Static.getClient().getVarbitValue(14700)))
-                && !isZero((Integer) GameThread.invokeLater(() ->
+                && !isZero(GameThread.invokeLater(() ->
                 Static.getClient().getVarbitValue(14701))));
     }
 
@@ -755,7 +755,7 @@ public class BarrowsHelper
 
     public static int getVarpValue(int varpId)
     {
-        return (Integer) GameThread.invokeLater(() -> Static.getClient().getVarpValue(varpId));
+        return GameThread.invokeLater(() -> Static.getClient().getVarpValue(varpId));
     }
 
 

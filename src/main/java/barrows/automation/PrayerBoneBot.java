@@ -19,7 +19,6 @@ import net.runelite.api.Skill;
 import net.runelite.api.TileItem;
 import net.runelite.api.TileObject;
 import net.runelite.api.coords.WorldPoint;
-import net.runelite.api.widgets.Widget;
 import net.unethicalite.api.commons.Time;
 import net.unethicalite.api.entities.NPCs;
 import net.unethicalite.api.entities.Players;
@@ -399,7 +398,7 @@ public class PrayerBoneBot implements BankTask {
                                         Time.sleepTicks(2);
                                     }
                                     if (Dialog.isOpen()) {
-                                        var options = (List<Widget>) Dialog.getOptions();
+                                        var options = Dialog.getOptions();
                                         if (!options.isEmpty()) {
                                             for (var i = 0; i < options.size(); i++) {
                                                 if (Inventory.contains(537) && Inventory.getAll(537).get(0).getQuantity() == 1
