@@ -401,7 +401,7 @@ public class BarrowsTask implements BankTask {
         }
     }
 
-    // ==================== PURCHASE & EQUIP HELPERS ====================
+    // ==================== PURCHASE, EQUIP & COMBAT HELPERS ====================
 
     public static void queueMissingGear() {
 
